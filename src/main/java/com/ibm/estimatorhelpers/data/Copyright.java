@@ -1,0 +1,21 @@
+package com.ibm.estimatorhelpers.data;
+
+/** 
+ * Copyright simply contains the text for the copyright notice.
+ */
+class Copyright {
+  
+  /**
+   * Copyright notice 
+   */
+  final static String IBM_COPYRIGHT =
+      "\n\nLicensed Materials - Property of Examplesoft\n" +
+      "Package: com.ibm.estimatorhelpers.data\n" +
+      "(C) Copyright Examplesoft 1999,2013 All Rights Reserved.\n" +
+      "US Government Users Restricted Rights - Use, duplication or\n" +
+      "disclosure restricted by GSA ADP Schedule Contract with Examplesoft.\n\n"
+      ;
+  
+  final static String IBM_COPYRIGHT_SHORT = "\n\n(C) Copyright Examplesoft 1999,2013\n\n";
+  
+} /* copyright */

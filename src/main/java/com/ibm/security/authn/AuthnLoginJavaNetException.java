@@ -1,0 +1,33 @@
+package com.ibm.security.authn;
+
+/**
+ * This exception is thrown and java net error occurs
+ * <p>
+ */
+public class AuthnLoginJavaNetException extends AuthnLoginUserException {
+	private static final long serialVersionUID = -8057641482941957596L;
+
+	public static final String AuthnLoginJavaNetException_java_sourceCodeID = "%L% %M% %I% %W% %G% %U%";
+
+	/**
+	 * Constructs a AuthnLoginJavaNetException with an error message and the
+	 * specified major and minor error codes and detail code.
+	 * 
+	 * @param message
+	 *            Error message.
+	 * @param majorCode
+	 *            Major error code.
+	 * @param minorCode
+	 *            Minor error code.
+	 * @param detailCode
+	 *            Detail code.
+	 */
+	public AuthnLoginJavaNetException(String message, String majorCode,
+			String minorCode, String detailCode) {
+		// Through AuthnLoginUserException this is also an AuthnLoginSTSFaultException, so handlers
+		// for either catch it. Null codes become "Does not apply".
+		super(message, majorCode, minorCode, detailCode);
+
+	}
+
+}
