@@ -67,7 +67,7 @@ public class SysPropHandler  extends com.ibm.lwi.utils.cli.CmdHandler implements
 		if (action != null && action.validate(args)) {
 			// Hands the action to the start overload inherited from
 			// com.ibm.lwi.utils.cli.CmdHandler, with this as the handler.
-			start(action, this);
+			res = start(action, this);
 		}
 		else {
             logger.severe(Utils.getMessage(ERR_ACTION_NOT_VALID, args[0]));
