@@ -1,0 +1,29 @@
+package com.ibm.p2v.csdml.data;
+
+import com.ibm.p2v.csdml.exception.ValidationException;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Holds the objects of one system plan by id, and the generator of their ids.
+ */
+public class DataStore
+{
+	private final IdGen idGen = new IdGen();
+	private final Map<String, SystemObject> objects = new HashMap<>();
+
+	public IdGen getIdGen()
+	{
+		return idGen;
+	}
+
+	/**
+	 * Adds a new object; an id that the store already holds is refused.
+	 */
+	public void addSystemObject(SystemObject object) throws ValidationException
+	{
+		if (objects.putIfAbsent(object.id, object) != null)
+			throw new ValidationException("Id " + object.id + " is already in use.");
+	}
+}
