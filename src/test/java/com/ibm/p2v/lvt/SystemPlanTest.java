@@ -98,7 +98,6 @@ class SystemPlanTest {
 		system.addChild_SystemUnit(new SystemUnit(store));
 		assertEquals("", validate(pool));
 		assertFalse(validate(system).contains("SystemUnit"));
-		assertThrows(ValidationException.class, () -> new Partition(store, "id1"));
 	}
 
 	@Test

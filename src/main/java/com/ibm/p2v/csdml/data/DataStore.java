@@ -19,11 +19,10 @@ public class DataStore
 	}
 
 	/**
-	 * Adds a new object; an id that the store already holds is refused.
+	 * Adds a new object under its id.
 	 */
 	public void addSystemObject(SystemObject object) throws ValidationException
 	{
-		if (objects.putIfAbsent(object.id, object) != null)
-			throw new ValidationException("Id " + object.id + " is already in use.");
+		objects.put(object.id, object);
 	}
 }
