@@ -91,6 +91,8 @@ public class UITabbedPanel
 				// is not stable across new bindings, so give the panel an explicit id if its child
 				// ids must stay the same.
 				this.setId("tabbedPanel_" + m_handlerBinding.hashCode());
+				// The handler was kept under the id it had before; keep it under the new id.
+				setHandler(m_handlerBinding.getValue(context));
 			}
 			
 	        vb = getValueBinding(PROPERTY_AJAX);
