@@ -272,15 +272,18 @@ public class MessageBoxRenderer extends Renderer {
             if (!isInfoLevel(message, severity, true)) {
                 continue;
             }
-            HtmlPanelGrid container = createMessageContainer(gridContainer, severity, styleClass);
-            container.setId("withActions" + severity);
+            // Each message with actions has its own containers, so their ids carry the message's
+            // count within its severity.
+            String idSuffix = Integer.toHexString(severity) + "_" + idCount;
+            HtmlPanelGrid container = createMessageContainer(gridContainer, idSuffix, severity, styleClass);
+            container.setId("withActions" + idSuffix);
             attachMessageInfo(message, container, styleClass, immediate, idCountPrefix + idCount);
             closeableMessages.add(message.getId());
             idCount++;
             ActionMessageResponse[] responses = message.getMessageResponses();
 
             HtmlPanelGrid buttonGrid = RenderUtils.createHtmlPanelGrid();
-            buttonGrid.setId("buttonGrid1");
+            buttonGrid.setId("buttonGrid" + idSuffix);
             buttonGrid.setColumns(responses.length);
 
             for (int i = 0; i < responses.length; i++) {
@@ -354,7 +357,7 @@ public class MessageBoxRenderer extends Renderer {
         }
 
         List closeableMessages = new ArrayList();
-        HtmlPanelGrid container = createMessageContainer(gridContainer, severity, styleClass);
+        HtmlPanelGrid container = createMessageContainer(gridContainer, Integer.toHexString(severity), severity, styleClass);
         container.setId("messContainer1" + severity);
         Iterator messages = sessionMessages.iterator();
         int idCount = 0;
@@ -428,9 +431,8 @@ public class MessageBoxRenderer extends Renderer {
         }
     }
 
-    private HtmlPanelGrid createMessageContainer(HtmlPanelGrid container, int severity, String styleClass) {
+    private HtmlPanelGrid createMessageContainer(HtmlPanelGrid container, String idSuffix, int severity, String styleClass) {
         HtmlPanelGrid messageBox = RenderUtils.createHtmlPanelGrid();
-        String idSuffix = Integer.toHexString(severity);
         messageBox.setId("iconbox" + idSuffix);
         messageBox.setStyleClass(getSessionMessageStyleClass(styleClass, severity));
         messageBox.setColumns(3);
