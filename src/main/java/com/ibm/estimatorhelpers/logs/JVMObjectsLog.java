@@ -150,7 +150,7 @@ public class JVMObjectsLog {
 		Hashtable<String,String> hashTable = new Hashtable<String,String>();
 		Hashtable<String,String> endTable = new Hashtable<String,String>();
 				
-		String filename = "C:\\temp\\objects.log";
+		String filename = static_directory + File.separator + "objects.log";
 		
 		BufferedReader inp = UTF8BufferedReader(filename);
 		if (inp == null)
@@ -159,9 +159,7 @@ public class JVMObjectsLog {
 		}
 
 		String line;
-		line = inp.readLine();  // The first line is skipped
-		
-		line = inp.readLine();  // The first actual record
+		line = inp.readLine();  // The first record
 		while (line != null) {
 			char ch = 'a';
 			String hash = "-1";

@@ -113,7 +113,7 @@ public class ValidityParser extends DefaultHandler {
 	public ValidityParser(final String xmlFile) {
 		startTags = new EntryStack();
 		theError = "";
-		valid = false;
+		valid = true;
 		/*
 		 * Use the default (non-validating) parser
 		 */
@@ -241,7 +241,7 @@ public class ValidityParser extends DefaultHandler {
 	}
 
 	private void setError(final boolean which) {
-		valid = which;
+		valid = !which;
 	}
 
 	/**

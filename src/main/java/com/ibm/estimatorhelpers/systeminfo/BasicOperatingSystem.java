@@ -390,7 +390,7 @@ public class BasicOperatingSystem implements Cloneable, Comparable<Object>
 		
 		if (subType == null)
 		{
-			subType = "";
+			this.subType = "";
 		}
 	}
 	
