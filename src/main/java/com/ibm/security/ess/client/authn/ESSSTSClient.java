@@ -242,7 +242,7 @@ public class ESSSTSClient {
 		    }
 			
 			try{
-				x509cert = (X509Certificate) ks.getCertificate("responsesigner");
+				x509cert = (X509Certificate) ks.getCertificate(pKAlias);
 				key =x509cert.getPublicKey();
 		    } catch (Exception e) {
 		        String errorCategory = "InvalidConfiguration";
@@ -1308,7 +1308,7 @@ public class ESSSTSClient {
     		String mess = ErrorMessages.getString("ctges_http_error",codeLocalPart, reason, detail);
     		throw new AuthnLoginHttpException(mess,codeLocalPart, reason, detail);
     	}else {
-    		String mess = ErrorMessages.getString("ctges_unknown_code_local_part",codeLocalPart, reason, detail);
+    		String mess = ErrorMessages.getString("ctges_unknown_codeLocalPart",codeLocalPart, reason, detail);
     		throw new AuthnLoginSTSFaultException(mess,codeLocalPart, reason, detail);
     	}
     }

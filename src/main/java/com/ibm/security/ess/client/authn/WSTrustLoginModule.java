@@ -20,6 +20,7 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.net.URI;
 import java.net.URISyntaxException;
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.Map;
@@ -263,7 +264,7 @@ public class WSTrustLoginModule implements LoginModule {
 
         // Fail if we were not able to obtain either a token, nor a username and password.
         if (tokenDescWorked == false && userNameAndPassWorked == false) {
-            String errMsg = ErrorMessages.getString("ctges_cant_get_token_or_uname");
+            String errMsg = ErrorMessages.getString("ctges_uname_pwd_authn_failed");
             logger.logp(java.util.logging.Level.SEVERE, CLASS_NAME, methodName, errMsg);
             throw new AuthnLoginInvalidInputException(errMsg);
         }
@@ -273,13 +274,13 @@ public class WSTrustLoginModule implements LoginModule {
         if (_stsClient != null) {
             String firstError = _stsClient.getLastError();
             if (firstError == null) {
-                firstError = ErrorMessages.getString("ctges_cant_get_token_or_uname");
+                firstError = ErrorMessages.getString("ctges_uname_pwd_authn_failed");
             }
             logger.logp(java.util.logging.Level.SEVERE, CLASS_NAME, methodName, firstError);
             throw new AuthnLoginInvalidInputException(firstError);
         }
 
-        String genericErrMsg = ErrorMessages.getString("ctges_cant_get_token_or_uname");
+        String genericErrMsg = ErrorMessages.getString("ctges_uname_pwd_authn_failed");
         logger.logp(java.util.logging.Level.SEVERE, CLASS_NAME, methodName, genericErrMsg);
         throw new AuthnLoginInvalidInputException(genericErrMsg);
     }
@@ -688,7 +689,7 @@ public class WSTrustLoginModule implements LoginModule {
             iterator = principalSet.iterator();
             for (int indx = 0; indx < principalSet.size(); indx++) {
                 PrincipalImpl tmp = (PrincipalImpl) iterator.next();
-                principalSet.remove(tmp);
+                _subject.getPrincipals().remove(tmp);
             }
         }
 
@@ -706,7 +707,7 @@ public class WSTrustLoginModule implements LoginModule {
             iterator = credTokenSet.iterator();
             for (int indx = 0; indx < credTokenSet.size(); indx++) {
                 CredTokenImpl tmp = (CredTokenImpl) iterator.next();
-                credTokenSet.remove(tmp);
+                _subject.getPublicCredentials().remove(tmp);
             }
         }
 
@@ -723,7 +724,7 @@ public class WSTrustLoginModule implements LoginModule {
             iterator = groupSet.iterator();
             for (int indx = 0; indx < groupSet.size(); indx++) {
                 GroupImpl tmp = (GroupImpl) iterator.next();
-                groupSet.remove(tmp);
+                _subject.getPublicCredentials().remove(tmp);
             }
         }
 
@@ -1108,13 +1109,13 @@ public class WSTrustLoginModule implements LoginModule {
         }
         credToken.setToken(tokenValue);
 
-        String tokenType = _stsClient.getTokenType(_rstr);
+        URI tokenType = _stsClient.getTokenType(_rstr);
         credToken.setTokenType(tokenType);
 
-        String issuer = _stsClient.getIssuer(_rstr);
+        URI issuer = _stsClient.getIssuer(_rstr);
         credToken.setIssuer(issuer);
 
-        String appliesTo = _stsClient.getAppliesTo(_rstr);
+        URI appliesTo = _stsClient.getAppliesTo(_rstr);
         credToken.setAppliesTo(appliesTo);
 
         Date tmpDate;
@@ -1146,7 +1147,7 @@ public class WSTrustLoginModule implements LoginModule {
         realm = _stsClient.getRealm(_rstr);
         groupImpl.setRealm(realm);
 
-        String[] groups = _stsClient.getGroupIds(_rstr);
+        ArrayList groups = _stsClient.getGroupIds(_rstr);
         groupImpl.setGroupIds(groups);
 
         credToken.setGroup(groupImpl);

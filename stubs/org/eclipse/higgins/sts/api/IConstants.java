@@ -1,0 +1,12 @@
+/* Stand-in for the Higgins STS client API (served by no registry): only what this project calls. */
+package org.eclipse.higgins.sts.api;
+
+import java.net.URI;
+
+public interface IConstants {
+	URI getValidStatusCode();
+
+	URI getInvalidStatusCode();
+
+	URI getValidateRequestType();
+}

@@ -1,0 +1,8 @@
+/* Stand-in for the Higgins STS client API (served by no registry): only what this project calls. */
+package org.eclipse.higgins.sts.api;
+
+public interface IFault {
+	String getCodeLocalPart();
+
+	String getReason();
+}

@@ -1,0 +1,12 @@
+/* Stand-in for the Higgins STS client API (served by no registry): only what this project calls. */
+package org.eclipse.higgins.sts.api;
+
+public interface IUsernameToken {
+	void setUsername(String username);
+
+	String getUsername();
+
+	void setPassword(String password);
+
+	String getPassword();
+}
