@@ -1,6 +1,7 @@
 package com.ibm.lwi.deployment.services;
 
 import java.io.BufferedWriter;
+import java.io.File;
 import java.io.FileWriter;
 import java.io.PrintWriter;
 import java.util.logging.Handler;
@@ -13,7 +14,7 @@ public class RollbackLogHandler extends Handler {
 
 	/*
 	 * Collects the quoted plugin names from severe exception log records so
-	 * that checkAndLog can append them to conf\admin\failedPlugins.txt
+	 * that checkAndLog can append them to conf/admin/failedPlugins.txt
 	 * under the install area.
 	 */
 
@@ -69,10 +70,9 @@ public class RollbackLogHandler extends Handler {
 			String installLWIDir = System.getProperty("com.ibm.lwi.installArea");
 			try
 			{
-				// The path uses backslash separators under the com.ibm.lwi.installArea property,
-				// and the file is opened in append mode.
-				PrintWriter fp = new PrintWriter(new BufferedWriter(
-						new FileWriter(installLWIDir+"\\conf\\admin\\failedPlugins.txt", true)));
+				// The file is under the com.ibm.lwi.installArea property, opened in append mode.
+				PrintWriter fp = new PrintWriter(new BufferedWriter(new FileWriter(installLWIDir + File.separator
+						+ "conf" + File.separator + "admin" + File.separator + "failedPlugins.txt", true)));
 
 				for (int x = 0; x < count; x++) {
 					fp.println(plugin[x]);

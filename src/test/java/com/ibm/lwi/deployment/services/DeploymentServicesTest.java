@@ -1,0 +1,150 @@
+package com.ibm.lwi.deployment.services;
+
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.ibm.lwi.deployment.PlatformFixture;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.jar.Attributes;
+import java.util.jar.JarEntry;
+import java.util.jar.JarOutputStream;
+import java.util.jar.Manifest;
+import java.util.logging.Logger;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+import org.osgi.framework.BundleContext;
+
+class DeploymentServicesTest {
+
+  @TempDir
+  Path dir;
+
+  @Test
+  void activatorRegistersTheFiveServices() throws Exception {
+    BundleContext context = PlatformFixture.context();
+    for (Class<?> type : new Class<?>[] {IBundleServices.class, IFeatureServices.class, ILoggingServices.class,
+        IUpdatePolicyServices.class, ISystemPropertyServices.class}) {
+      assertNotNull(context.getServiceReference(type.getName()), type.getName());
+    }
+  }
+
+  @Test
+  void bundleIsDeployedStartedListedStoppedAndUndeployed() throws Exception {
+    IBundleServices bundles = PlatformFixture.service(IBundleServices.class);
+    File jar = dir.resolve("small.jar").toFile();
+    Manifest manifest = new Manifest();
+    Attributes main = manifest.getMainAttributes();
+    main.put(Attributes.Name.MANIFEST_VERSION, "1.0");
+    main.putValue("Bundle-ManifestVersion", "2");
+    main.putValue("Bundle-SymbolicName", "small.bundle");
+    main.putValue("Bundle-Version", "1.2.3");
+    main.putValue("Export-Package", "small.api;version=\"1.0\"");
+    main.putValue("Import-Package", "org.osgi.framework");
+    try (JarOutputStream out = new JarOutputStream(new FileOutputStream(jar), manifest)) {
+      out.putNextEntry(new JarEntry("small/api/"));
+    }
+    String id = String.valueOf(bundles.deploy(jar.toURI().toString()));
+    String ok = SystemPropertyServicesImpl.msgs.getString("SUCCESS");
+
+    assertEquals(ok, bundles.start(id));
+    assertEquals("Bundle " + id + " small.bundle 1.2.3: ACTIVE", bundles.showstatus(id));
+    assertTrue(bundles.getBundles().stream().anyMatch(b -> ((BundleObject) b).getName().equals("small.bundle")
+        && ((BundleObject) b).getId() == Long.parseLong(id)));
+    assertEquals("small.api 1.0.0\n", bundles.showExportedPackages(id));
+    assertTrue(bundles.showImportedPackages(id).startsWith("org.osgi.framework "), bundles.showImportedPackages(id));
+    assertTrue(bundles.showRegisterServices("0").contains(IBundleServices.class.getName()));
+    assertEquals(ok, bundles.stop(id));
+    assertTrue(bundles.showstatus(id).endsWith("RESOLVED"));
+    assertEquals(ok, bundles.undeploy(id));
+    assertTrue(bundles.showstatus(id).startsWith("ALR0262E"));
+  }
+
+  @Test
+  void badBundleIdAndLocationAreReported() throws Exception {
+    IBundleServices bundles = PlatformFixture.service(IBundleServices.class);
+    assertEquals("ALR0262E: The bundle or service was not found: x1", bundles.start("x1"));
+    assertEquals(-1, bundles.deploy("file:/no/such.jar"));
+    assertTrue(bundles.getErrorMsg().startsWith("ALR0265E: The bundle at file:/no/such.jar"), bundles.getErrorMsg());
+  }
+
+  @Test
+  void loggerAndFileHandlerAreAddedListedAndRemoved() throws Exception {
+    ILoggingServices logging = PlatformFixture.service(ILoggingServices.class);
+    String ok = SystemPropertyServicesImpl.msgs.getString("SUCCESS");
+    String name = "lwi.test.logger";
+    String pattern = dir.resolve("test%g.log").toString();
+    assertEquals(ok, logging.addLogger("FINE", name, null, false, false));
+    assertEquals(ok, logging.addHandler(name, "ALL", "java.util.logging.SimpleFormatter", pattern, "0", "1",
+        "false", "false", false, false));
+    assertEquals(name + " level=FINE useParentHandlers=false handlers=java.util.logging.FileHandler\n",
+        logging.listLogger(name, null));
+
+    Logger.getLogger(name).fine("a record for the file");
+    assertEquals(name + ": 1\n" + ok, logging.removeHandler(name, null, false, true));
+    assertTrue(Files.readString(dir.resolve("test0.log")).contains("a record for the file"));
+    assertEquals(ok, logging.removeLogger(name, null, false, false));
+    assertTrue(logging.removeLogger(name, null, false, false).startsWith("ALR1470E"));
+  }
+
+  @Test
+  void onlyAdvancedCallsChangeLoggersThisServiceDidNotAdd() throws Exception {
+    ILoggingServices logging = PlatformFixture.service(ILoggingServices.class);
+    Logger other = Logger.getLogger("lwi.test.other");
+    assertTrue(logging.addLogger("INFO", other.getName(), null, false, true).startsWith("ALR1473E"));
+    assertTrue(logging.removeHandler(other.getName(), null, false, false).startsWith("ALR1470E"));
+    assertEquals(SystemPropertyServicesImpl.msgs.getString("SUCCESS"),
+        logging.addLogger("INFO", other.getName(), "lwi.test", true, true));
+    assertEquals("lwi.test", other.getParent().getName());
+  }
+
+  @Test
+  void urlMapPatternIsAddedReplacedAndRemoved() throws Exception {
+    IUpdatePolicyServices policy = PlatformFixture.service(IUpdatePolicyServices.class);
+    File file = UpdatePolicyServicesImpl.getPolicyFile();
+    policy.addURLMapPattern("http://remote/site", "file:/mirror/one");
+    policy.addURLMapPattern("http://remote/site", "file:/mirror/two");
+    String text = Files.readString(file.toPath());
+    assertTrue(text.contains("<url-map pattern=\"http://remote/site\" url=\"file:/mirror/two\"/>"), text);
+    assertFalse(text.contains("mirror/one"), text);
+    policy.removeURLMapPattern("http://remote/site");
+    assertFalse(Files.readString(file.toPath()).contains("url-map"));
+  }
+
+  @Test
+  void rollbackRecordIsWrittenReadBackInOrderAndRemoved() throws Exception {
+    Field file = Rollback.class.getDeclaredField("ROLLBACK_FILE");
+    file.setAccessible(true);
+    file.set(null, dir.resolve("configchanges").toString());
+    IFeatureServices features = PlatformFixture.service(IFeatureServices.class);
+
+    Rollback.writeData("feature.a", "1.0.0", Rollback.DISABLE_ACTION, "update1");
+    Rollback.writeData("feature.a", "2.0.0", Rollback.INSTALL_ACTION, "update1");
+    Rollback.writeData("feature.b", "1.0.0", Rollback.ENABLE_ACTION, "update1");
+    Rollback.writeData("feature.c", "1.0.0", Rollback.INSTALL_ACTION, Rollback.NO_ROLLBACK);
+    assertArrayEquals(new String[] {"update1"}, features.listConfig());
+    // newest first; an install followed by a disable of the same feature is undone disable first
+    assertArrayEquals(new String[] {"enable feature.b 1.0.0", "disable feature.a 1.0.0", "install feature.a 2.0.0"},
+        features.listConfig("update1"));
+    Rollback.removeData("update1");
+    assertArrayEquals(new String[0], features.listConfig());
+  }
+
+  @Test
+  void failedFeatureOperationIsReportedAndItsPluginLogged() throws Exception {
+    IFeatureServices features = PlatformFixture.service(IFeatureServices.class);
+    Files.createDirectories(dir.resolve("conf/admin"));
+    System.setProperty("com.ibm.lwi.installArea", dir.toString());
+    assertEquals(-1, features.install("feature.x", "1.0.0", "file:/no/site/", null));
+    assertTrue(features.getErrorMsg().startsWith("ALR1467E"), features.getErrorMsg());
+    assertEquals("feature.x\n", Files.readString(dir.resolve("conf/admin/failedPlugins.txt")));
+  }
+}
