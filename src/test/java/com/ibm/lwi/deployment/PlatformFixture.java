@@ -6,7 +6,7 @@ import java.nio.file.Files;
 
 import org.osgi.framework.BundleContext;
 
-import platform.Platform;
+import com.ibm.lwi.platform.Platform;
 
 /**
  * Starts the platform stand-in once per test run, on a free port, with the user admin/secret.
@@ -24,7 +24,7 @@ public class PlatformFixture {
       }
       File users = Files.createTempFile("users", ".properties").toFile();
       Files.writeString(users.toPath(), USER + "=" + PASSWORD + "\n");
-      System.setProperty("platform.users", users.getPath());
+      System.setProperty("com.ibm.lwi.platform.passwords", users.getPath());
       context = Platform.launch();
     }
     return context;

@@ -2,7 +2,7 @@
  * Stand-in for the platform's IUserServices: an in-memory set of locked users. It counts no
  * failed logins, so resetFailedCount only checks the name.
  */
-package platform;
+package com.ibm.lwi.platform;
 
 import com.ibm.lwi.security.interfaces.IUserServices;
 

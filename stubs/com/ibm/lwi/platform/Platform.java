@@ -5,7 +5,7 @@
  * LWIDeploymentActivator with the framework's BundleContext, as the platform does when the bundle
  * starts. Its web container is the WebApplicationActivator stand-in.
  */
-package platform;
+package com.ibm.lwi.platform;
 
 import com.ibm.lwi.deployment.LWIDeploymentActivator;
 import com.ibm.lwi.security.interfaces.IAuthenticationService;

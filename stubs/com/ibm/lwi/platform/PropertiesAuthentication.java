@@ -1,8 +1,8 @@
 /*
  * Stand-in for the platform's IAuthenticationService: users and passwords (user=password lines)
- * from the properties file named by the system property platform.users.
+ * from the properties file named by the system property com.ibm.lwi.platform.passwords.
  */
-package platform;
+package com.ibm.lwi.platform;
 
 import com.ibm.lwi.security.interfaces.IAuthenticationService;
 
@@ -14,7 +14,7 @@ import javax.security.auth.login.LoginException;
 
 public class PropertiesAuthentication implements IAuthenticationService {
 
-	public static final String USERS_PROPERTY = "platform.users";
+	public static final String USERS_PROPERTY = "com.ibm.lwi.platform.passwords";
 
 	public boolean isValid(String user, String password) throws LoginException {
 		Properties users = new Properties();
