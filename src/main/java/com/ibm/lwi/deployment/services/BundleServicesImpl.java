@@ -48,41 +48,37 @@ public class BundleServicesImpl implements IBundleServices {
 	}
 
 	public String undeploy(String bundleId) {
-		Bundle bundle = getBundle(bundleId);
-		if (bundle == null) {
-			return notFound(bundleId);
-		}
-		try {
-			bundle.uninstall();
-			return msgs.getString("SUCCESS");
-		} catch (Exception e) {
-			return failed(bundleId, e);
-		}
+		return change(bundleId, Bundle.UNINSTALLED);
 	}
 
 	public String start(String bundleId) {
-		Bundle bundle = getBundle(bundleId);
-		if (bundle == null) {
-			return notFound(bundleId);
-		}
-		try {
-			bundle.start();
-			return msgs.getString("SUCCESS");
-		} catch (Exception e) {
-			return failed(bundleId, e);
-		}
+		return change(bundleId, Bundle.ACTIVE);
 	}
 
 	public String stop(String bundleId) {
+		return change(bundleId, Bundle.RESOLVED);
+	}
+
+	/**
+	 * Uninstalls, starts or stops the bundle, after the state it is to reach.
+	 */
+	private String change(String bundleId, int state) {
 		Bundle bundle = getBundle(bundleId);
 		if (bundle == null) {
 			return notFound(bundleId);
 		}
 		try {
-			bundle.stop();
+			if (state == Bundle.UNINSTALLED) {
+				bundle.uninstall();
+			} else if (state == Bundle.ACTIVE) {
+				bundle.start();
+			} else {
+				bundle.stop();
+			}
 			return msgs.getString("SUCCESS");
 		} catch (Exception e) {
-			return failed(bundleId, e);
+			errorMsg = MessageFormat.format(msgs.getString("ALR0263E_BUNDLE_OPERATION_FAILED"), bundleId, e.getMessage());
+			return errorMsg;
 		}
 	}
 
@@ -140,31 +136,28 @@ public class BundleServicesImpl implements IBundleServices {
 	 * The packages the resolved bundle exports, one "name version" a line.
 	 */
 	public String showExportedPackages(String bundleId) {
-		Bundle bundle = getBundle(bundleId);
-		if (bundle == null) {
-			return notFound(bundleId);
-		}
-		StringBuffer out = new StringBuffer();
-		BundleWiring wiring = bundle.adapt(BundleWiring.class);
-		if (wiring != null) {
-			for (BundleCapability cap : wiring.getCapabilities(PACKAGE_NAMESPACE)) {
-				out.append(packageOf(cap.getAttributes())).append('\n');
-			}
-		}
-		return out.toString();
+		return showPackages(bundleId, true);
 	}
 
 	/**
 	 * The packages the resolved bundle imports, one "name version <- exporting bundle" a line.
 	 */
 	public String showImportedPackages(String bundleId) {
+		return showPackages(bundleId, false);
+	}
+
+	private String showPackages(String bundleId, boolean exported) {
 		Bundle bundle = getBundle(bundleId);
 		if (bundle == null) {
 			return notFound(bundleId);
 		}
 		StringBuffer out = new StringBuffer();
 		BundleWiring wiring = bundle.adapt(BundleWiring.class);
-		if (wiring != null) {
+		if (wiring != null && exported) {
+			for (BundleCapability cap : wiring.getCapabilities(PACKAGE_NAMESPACE)) {
+				out.append(packageOf(cap.getAttributes())).append('\n');
+			}
+		} else if (wiring != null) {
 			for (BundleWire wire : wiring.getRequiredWires(PACKAGE_NAMESPACE)) {
 				out.append(packageOf(wire.getCapability().getAttributes())).append(" <- ")
 						.append(wire.getProvider().getSymbolicName()).append('\n');
@@ -190,11 +183,6 @@ public class BundleServicesImpl implements IBundleServices {
 
 	private String notFound(String bundleId) {
 		errorMsg = msgs.getString("ALR0262E_BUNDLE_NOT_FOUND") + ": " + bundleId;
-		return errorMsg;
-	}
-
-	private String failed(String bundleId, Exception e) {
-		errorMsg = MessageFormat.format(msgs.getString("ALR0263E_BUNDLE_OPERATION_FAILED"), bundleId, e.getMessage());
 		return errorMsg;
 	}
 

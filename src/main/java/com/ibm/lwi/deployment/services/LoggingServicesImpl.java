@@ -81,20 +81,7 @@ public class LoggingServicesImpl implements ILoggingServices {
 	 * parents' handlers again.
 	 */
 	public String removeLogger(String name, String mode, boolean isAdvanced, boolean verbose) {
-		StringBuffer out = new StringBuffer();
-		Iterator loggers = select(name, mode, isAdvanced);
-		if (!loggers.hasNext()) {
-			return format("ALR1470E_LOGGER_NOT_FOUND", name);
-		}
-		while (loggers.hasNext()) {
-			Logger logger = (Logger) loggers.next();
-			removeHandlers(logger);
-			logger.setLevel(null);
-			logger.setUseParentHandlers(true);
-			addedLoggers.remove(logger.getName());
-			out.append(logger.getName()).append('\n');
-		}
-		return result(out, verbose);
+		return remove(name, mode, isAdvanced, verbose, true);
 	}
 
 	/**
@@ -136,14 +123,27 @@ public class LoggingServicesImpl implements ILoggingServices {
 	 * Closes and removes the handlers of the logger(s).
 	 */
 	public String removeHandler(String name, String mode, boolean isAdvanced, boolean verbose) {
+		return remove(name, mode, isAdvanced, verbose, false);
+	}
+
+	/**
+	 * Closes and removes the handlers of the selected loggers, and with logger, also clears their
+	 * level and lets them use their parents' handlers again.
+	 */
+	private static String remove(String name, String mode, boolean isAdvanced, boolean verbose, boolean logger) {
 		StringBuffer out = new StringBuffer();
 		Iterator loggers = select(name, mode, isAdvanced);
 		if (!loggers.hasNext()) {
 			return format("ALR1470E_LOGGER_NOT_FOUND", name);
 		}
 		while (loggers.hasNext()) {
-			Logger logger = (Logger) loggers.next();
-			out.append(logger.getName()).append(": ").append(removeHandlers(logger)).append('\n');
+			Logger each = (Logger) loggers.next();
+			out.append(each.getName()).append(": ").append(removeHandlers(each)).append('\n');
+			if (logger) {
+				each.setLevel(null);
+				each.setUseParentHandlers(true);
+				addedLoggers.remove(each.getName());
+			}
 		}
 		return result(out, verbose);
 	}
