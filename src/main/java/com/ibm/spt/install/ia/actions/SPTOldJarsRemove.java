@@ -40,6 +40,7 @@ public class SPTOldJarsRemove extends CustomCodeAction
 				}
 			}
 
+			if (installDir_m != null && installDir_m.length() > 0) {
 			// Delete the old lwi directory if it is still around.
 			File lwiDir = new File(installDir_m, "lwi");
 			if (lwiDir.exists())
@@ -55,6 +56,7 @@ public class SPTOldJarsRemove extends CustomCodeAction
 			f = new File(f, ".com.zerog.registry.xml");
 			if (f.exists())
 				f.delete();
+			}
 			
 			// Delete the product's key under the WOW6432Node registry key.
 			String productName = installerProxy.substitute("$PRODUCT_NAME$");

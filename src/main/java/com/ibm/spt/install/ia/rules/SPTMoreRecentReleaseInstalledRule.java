@@ -28,10 +28,12 @@ public class SPTMoreRecentReleaseInstalledRule extends CustomCodeRule
 
 		for(int i=0;i<installedRelTokens.length;i++)
 		{
-			if(thisRelTokens[i] < installedRelTokens[i])
+			// a token this release lacks counts as 0: "6.1" is "6.1.0"
+			int thisRelToken = i < thisRelTokens.length ? thisRelTokens[i] : 0;
+			if(thisRelToken < installedRelTokens[i])
 				return(true);
 			else
-			if(thisRelTokens[i] > installedRelTokens[i])
+			if(thisRelToken > installedRelTokens[i])
 				return(false);
 			//else continue to next step
 		}
