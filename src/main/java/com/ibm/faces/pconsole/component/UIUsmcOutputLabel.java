@@ -391,7 +391,7 @@ public class UIUsmcOutputLabel
     
     HtmlOutputText outputText = new HtmlOutputText();
     outputText.setId(getId() + "Text");
-    outputText.setStyle("outpuText");
+    outputText.setStyleClass("outputText");
     
     // Moves the label's binding, or else its local value, to the child and then clears both on the
     // label. The local value must be a String or the cast fails.

@@ -1302,6 +1302,7 @@ public final class UIFacesUtils {
 	    while((component = component.getParent()) != null){
 		if(classToFind.isInstance(component)){
 		    returnVal = component;
+		    break;
 		}
 	    }
 	    return returnVal;
