@@ -142,11 +142,16 @@ public class ExampleServlet extends HttpServlet {
 	 * @param args the port, 7400 if none is given
 	 */
 	public static void main(String[] args) throws Exception {
-		Server server = new Server(args.length > 0 ? Integer.parseInt(args[0]) : 7400);
+		start(args.length > 0 ? Integer.parseInt(args[0]) : 7400).join();
+	}
+
+	/** @return the started server, serving the example at /example on the port (0: any free one) */
+	static Server start(int port) throws Exception {
+		Server server = new Server(port);
 		ServletContextHandler context = new ServletContextHandler(ServletContextHandler.SESSIONS);
 		context.addServlet(ExampleServlet.class, "/example");
 		server.setHandler(context);
 		server.start();
-		server.join();
+		return server;
 	}
 }
