@@ -135,11 +135,15 @@ class InstallerTest
 		installer.install(new SetSPTInstallDirectoryAttr());
 		assertTrue(calls().contains("icacls \"" + old + "\\bin\" /grant:r Users:(OI)(CI)F /C (in " + old + ")"));
 		assertTrue(calls().contains("icacls \"" + old + "\\lwi\\runtime\\core\\eclipse\\links\" /grant:r Users:(OI)(CI)F /C"));
+		installer.getSession().setVariable("SPT_IS_WINXP", "true");
+		installer.install(new SetSPTInstallDirectoryAttr());
+		assertTrue(calls().contains("cacls \"" + old + "\\lwi\\logs\" /e /g Users:f (in " + old + ")"));
 
 		assertTrue(installer.show(new SPTInstallCompletedSuccessPanel()));
 		assertEquals("true", installer.getSession().getVariable("STARTSPT"));
 		installer.install(new StartSPT());
-		Thread.sleep(500);
+		for (int i = 0; i < 50 && !calls().contains("SPT.exe  (in " + old + "/bin)"); i++)
+			Thread.sleep(100);
 		assertTrue(calls().contains("SPT.exe  (in " + old + "/bin)"));
 	}
 
