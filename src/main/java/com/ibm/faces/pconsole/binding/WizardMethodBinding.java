@@ -72,13 +72,15 @@ try {
 
 
 	public void restoreState(FacesContext context, Object state) {
-		// Layout is base state, method name, then state machine binding state, matching saveState.
+		// Layout is base state, method name, state machine binding state, then parameter types,
+		// matching saveState.
 		Object[] values = (Object[])state;
 		int i = 0;
 		super.restoreState(context,values[i++]);
 		m_methodName = (String)values[i++];
 		m_binding = new WizardStateMachineValueBinding();
 		m_binding.restoreState(context, values[i++]);
+		m_parameterTypes = (Class[])values[i++];
 
 	}
 
@@ -91,6 +93,7 @@ try {
 		state.add(super.saveState(context));
 		state.add(m_methodName);
 		state.add(m_binding.saveState(context));
+		state.add(m_parameterTypes);
 		return state.toArray();
 	}
 

@@ -285,6 +285,10 @@ public class MessageBoxRenderer extends Renderer {
             HtmlPanelGrid buttonGrid = RenderUtils.createHtmlPanelGrid();
             buttonGrid.setId("buttonGrid" + idSuffix);
             buttonGrid.setColumns(responses.length);
+            // The grid joins the tree before its buttons are made, so their client ids, fixed when
+            // the close button gets its behavior, carry the form's id.
+            container.getChildren()
+                .add(buttonGrid);
 
             for (int i = 0; i < responses.length; i++) {
                 ActionMessageResponse response = (ActionMessageResponse) responses[i];
@@ -343,9 +347,6 @@ public class MessageBoxRenderer extends Renderer {
                 closeButton.setImmediate(immediate);
                 closeButton.setType("submit");
             }
-
-            container.getChildren()
-                .add(buttonGrid);
 
         }
     }
