@@ -28,7 +28,7 @@ import com.sun.faces.config.ConfigureListener;
  */
 public final class FacesDriver {
 
-    private static final MockServletContext SERVLET_CONTEXT = new MockServletContext();
+    static final MockServletContext SERVLET_CONTEXT = new MockServletContext();
 
     static {
         new ConfigureListener().contextInitialized(new ServletContextEvent(SERVLET_CONTEXT));
@@ -59,12 +59,13 @@ public final class FacesDriver {
 
     /** Renders the component and its children as the render phase does; gives all written so far. */
     public String render(UIComponent component) throws IOException {
-        encode(component);
+        encode(context, component);
         context.getResponseWriter().flush();
         return out.toString();
     }
 
-    private void encode(UIComponent component) throws IOException {
+    /** Renders the component and its children as the render phase does. */
+    static void encode(FacesContext context, UIComponent component) throws IOException {
         if (!component.isRendered()) {
             return;
         }
@@ -73,7 +74,7 @@ public final class FacesDriver {
             component.encodeChildren(context);
         } else {
             for (Iterator it = component.getChildren().iterator(); it.hasNext();) {
-                encode((UIComponent) it.next());
+                encode(context, (UIComponent) it.next());
             }
         }
         component.encodeEnd(context);

@@ -3,7 +3,6 @@ package com.ibm.faces.pconsole;
 import java.io.IOException;
 import java.io.StringWriter;
 import java.util.HashMap;
-import java.util.Iterator;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -19,7 +18,6 @@ import javax.faces.context.ResponseWriter;
 import javax.faces.lifecycle.Lifecycle;
 import javax.faces.lifecycle.LifecycleFactory;
 import javax.faces.render.RenderKitFactory;
-import javax.servlet.ServletContextEvent;
 
 import org.springframework.mock.web.MockHttpServletRequest;
 import org.springframework.mock.web.MockHttpServletResponse;
@@ -32,7 +30,6 @@ import org.springframework.mock.web.portlet.MockRenderRequest;
 import portal.Portal;
 
 import com.ibm.faces.component.UIScriptCollector;
-import com.sun.faces.config.ConfigureListener;
 
 /**
  * Runs views through the JSF lifecycle in the JVM: one session, requests to the prefix-mapped
@@ -41,8 +38,9 @@ import com.sun.faces.config.ConfigureListener;
  */
 public class FacesSession {
     public static final String VIEW_ID = "/page.jsp";
-    private static MockServletContext servletContext;
-    private static Lifecycle lifecycle;
+    private static final MockServletContext servletContext = FacesDriver.SERVLET_CONTEXT;
+    private static final Lifecycle lifecycle = ((LifecycleFactory) FactoryFinder.getFactory(FactoryFinder.LIFECYCLE_FACTORY))
+            .getLifecycle(LifecycleFactory.DEFAULT_LIFECYCLE);
     private static final Pattern FIELD = Pattern.compile("name=\"([^\"]+)\"[^>]*value=\"([^\"]*)\"");
 
     private final MockHttpSession session;
@@ -52,14 +50,6 @@ public class FacesSession {
     private final Map<String, String> state = new HashMap<>();
 
     public FacesSession() {
-        synchronized (FacesSession.class) {
-            if (servletContext == null) {
-                servletContext = new MockServletContext();
-                new ConfigureListener().contextInitialized(new ServletContextEvent(servletContext));
-                lifecycle = ((LifecycleFactory) FactoryFinder.getFactory(FactoryFinder.LIFECYCLE_FACTORY))
-                        .getLifecycle(LifecycleFactory.DEFAULT_LIFECYCLE);
-            }
-        }
         session = new MockHttpSession(servletContext);
     }
 
@@ -119,7 +109,7 @@ public class FacesSession {
         ResponseWriter writer = ((RenderKitFactory) FactoryFinder.getFactory(FactoryFinder.RENDER_KIT_FACTORY))
                 .getRenderKit(context, RenderKitFactory.HTML_BASIC_RENDER_KIT).createResponseWriter(out, "text/html", "UTF-8");
         context.setResponseWriter(writer);
-        encode(context, context.getViewRoot());
+        FacesDriver.encode(context, context.getViewRoot());
         StateManager stateManager = context.getApplication().getStateManager();
         StringWriter fields = new StringWriter();
         context.setResponseWriter(writer.cloneWithWriter(fields));
@@ -131,18 +121,6 @@ public class FacesSession {
         return out.toString();
     }
 
-    private static void encode(FacesContext context, UIComponent component) throws IOException {
-        if (!component.isRendered())
-            return;
-        component.encodeBegin(context);
-        if (component.getRendersChildren()) {
-            component.encodeChildren(context);
-        } else {
-            for (Iterator kids = component.getChildren().iterator(); kids.hasNext();)
-                encode(context, (UIComponent) kids.next());
-        }
-        component.encodeEnd(context);
-    }
 
     /** The portal stand-in for portlet requests of this session, in the same web application. */
     public Portal portal() {
