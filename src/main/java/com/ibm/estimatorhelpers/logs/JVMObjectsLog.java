@@ -273,10 +273,11 @@ public class JVMObjectsLog {
 			
 			out2.close();
 			outS.close();
+		}
 						
 			// Now, write the matched records with their durations, in start-time order.
-			unsortedKeys = endTable.keySet();
-			list  = new ArrayList<String> (unsortedKeys);
+			Set<String> unsortedKeys = endTable.keySet();
+			ArrayList<String> list  = new ArrayList<String> (unsortedKeys);
 			Collections.sort(list);
 
 			Iterator<String> endRecords = list.iterator();
@@ -289,7 +290,7 @@ public class JVMObjectsLog {
 			while (endRecords.hasNext())
 			{
 				String time = (String)endRecords.next();
-				endLine = endTable.get(time);
+				String endLine = endTable.get(time);
 
 				// Write the abbreviated record: the part before the stack trace, then what follows the last ';'
 				int atPos = endLine.indexOf("@");
@@ -302,7 +303,6 @@ public class JVMObjectsLog {
 			}
 			
 			outE.close();
-		}
 	}
 	
 	/**

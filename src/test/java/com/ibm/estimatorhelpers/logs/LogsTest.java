@@ -46,14 +46,19 @@ class LogsTest {
       JVMObjectsLog.object_recordBegin(open);
       JVMObjectsLog.object_recordEnd(ended);
       JVMObjectsLog.main(new String[0]);
+      List<String> matched = Files.readAllLines(dir.resolve("objects.log-e"));
+      List<String> unmatched = Files.readAllLines(dir.resolve("objects.log-s"));
+      assertEquals(1, matched.size());
+      assertTrue(matched.get(0).matches("\\d+[.,]\\d{3}  b .* java\\.lang\\.Object ;"), matched.get(0));
+      assertEquals(1, unmatched.size());
+      assertTrue(unmatched.get(0).endsWith(" java.lang.Object ;" + open.hashCode()), unmatched.get(0));
+
+      // once every begin has its end, the matched records are still reported
+      JVMObjectsLog.object_recordEnd(open);
+      JVMObjectsLog.main(new String[0]);
+      assertEquals(2, Files.readAllLines(dir.resolve("objects.log-e")).size());
     } finally {
       JVMObjectsLog.static_directory = saved;
     }
-    List<String> matched = Files.readAllLines(dir.resolve("objects.log-e"));
-    List<String> unmatched = Files.readAllLines(dir.resolve("objects.log-s"));
-    assertEquals(1, matched.size());
-    assertTrue(matched.get(0).matches("\\d+[.,]\\d{3}  b .* java\\.lang\\.Object ;"), matched.get(0));
-    assertEquals(1, unmatched.size());
-    assertTrue(unmatched.get(0).endsWith(" java.lang.Object ;" + open.hashCode()), unmatched.get(0));
   }
 }
