@@ -3,7 +3,9 @@
  * rebuilt). main starts the served OSGi framework (Equinox) in process, registers the platform's
  * IUserServices (LockedUsers) and IAuthenticationService (PropertiesAuthentication) and starts
  * LWIDeploymentActivator with the framework's BundleContext, as the platform does when the bundle
- * starts. Its web container is the WebApplicationActivator stand-in.
+ * starts. Its web container is the WebApplicationActivator stand-in. The platform's Eclipse runtime
+ * and Update Manager bundles start from the class path (ClassPathBundles), with the install area
+ * of the system property com.ibm.lwi.installArea (default: the working directory).
  */
 package com.ibm.lwi.platform;
 
@@ -11,6 +13,7 @@ import com.ibm.lwi.deployment.LWIDeploymentActivator;
 import com.ibm.lwi.security.interfaces.IAuthenticationService;
 import com.ibm.lwi.security.interfaces.IUserServices;
 
+import java.io.File;
 import java.nio.file.Files;
 import java.util.HashMap;
 import java.util.Map;
@@ -36,12 +39,17 @@ public class Platform {
 	 * Starts the framework, the platform's services and the deployment bundle's activator.
 	 */
 	public static synchronized BundleContext launch() throws Exception {
+		File installArea = new File(System.getProperty("com.ibm.lwi.installArea", "."));
 		Map<String, String> config = new HashMap<>();
 		config.put(Constants.FRAMEWORK_STORAGE, Files.createTempDirectory("platform").toString());
 		config.put(Constants.FRAMEWORK_STORAGE_CLEAN, Constants.FRAMEWORK_STORAGE_CLEAN_ONFIRSTINIT);
+		config.put(Constants.FRAMEWORK_BOOTDELEGATION, ClassPathBundles.PACKAGES);
+		config.put("osgi.parentClassloader", "app");
+		config.put("osgi.install.area", installArea.toURI().toString());
 		framework = ServiceLoader.load(FrameworkFactory.class).iterator().next().newFramework(config);
 		framework.start();
 		BundleContext context = framework.getBundleContext();
+		ClassPathBundles.start(context);
 		context.registerService(IUserServices.class.getName(), new LockedUsers(), null);
 		context.registerService(IAuthenticationService.class.getName(), new PropertiesAuthentication(), null);
 		activator = new LWIDeploymentActivator();

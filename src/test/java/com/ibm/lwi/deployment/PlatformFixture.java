@@ -25,6 +25,7 @@ public class PlatformFixture {
       File users = Files.createTempFile("users", ".properties").toFile();
       Files.writeString(users.toPath(), USER + "=" + PASSWORD + "\n");
       System.setProperty("com.ibm.lwi.platform.passwords", users.getPath());
+      System.setProperty("com.ibm.lwi.installArea", Files.createTempDirectory("install").toString());
       context = Platform.launch();
     }
     return context;

@@ -35,7 +35,7 @@ import org.eclipse.update.operations.OperationsManager;
  * getErrorMsg then tell what happened. Each change is recorded with Rollback.writeData under desc
  * (the operations without a desc argument record under Rollback.DEFAULT_DESC), so that
  * rollback(desc) can undo it; Rollback.NO_ROLLBACK records nothing. configName, where it is not
- * null, becomes the label of the configuration that the change leaves current. Sites given to
+ * null, labels a copy of the configuration that the change leaves, which then becomes current. Sites given to
  * useCacheSites are searched for a feature before the site that the caller names. The plug-ins of
  * a feature whose operation failed are reported through RollbackLogHandler.
  */
@@ -95,7 +95,11 @@ public class FeatureServicesImpl implements IFeatureServices {
 		return run(Rollback.UNINSTALL_ACTION, fID, fVer, configName, desc, changes -> {
 			IFeatureReference ref = getInstalled(fID, fVer);
 			IFeature feature = ref.getFeature(new ProgressMonitor());
-			execute(factory().createUninstallOperation(ref.getSite().getCurrentConfiguredSite(), feature));
+			IConfiguredSite site = ref.getSite().getCurrentConfiguredSite();
+			if (site.isConfigured(feature)) {
+				execute(factory().createUnconfigOperation(site, feature));
+			}
+			execute(factory().createUninstallOperation(site, feature));
 			return feature;
 		});
 	}
@@ -223,7 +227,7 @@ public class FeatureServicesImpl implements IFeatureServices {
 	public long rollback(String desc) {
 		LinkedList records = Rollback.getData(desc);
 		if (records == null) {
-			errorMsg = format("ALR1466E_FEATURE_NOT_FOUND", desc, "");
+			errorMsg = format("ALR1475E_ROLLBACK_NOT_FOUND", desc);
 			return -1;
 		}
 		long result = 0;
@@ -344,10 +348,14 @@ public class FeatureServicesImpl implements IFeatureServices {
 			}
 			ILocalSite localSite = getLocalSite();
 			if (configName != null) {
-				localSite.getCurrentConfiguration().setLabel(configName);
+				IInstallConfiguration config = localSite.cloneCurrentConfiguration();
+				config.setLabel(configName);
+				localSite.addConfiguration(config);
 			}
 			localSite.save();
-			outputMsg = format("ALR1468I_FEATURE_OPERATION_DONE", Rollback.getActionString(action), fID, String.valueOf(fVer));
+			VersionedIdentifier vid = feature.getVersionedIdentifier();
+			outputMsg = format("ALR1468I_FEATURE_OPERATION_DONE", Rollback.getActionString(action), vid.getIdentifier(),
+					vid.getVersion().toString());
 			return 0;
 		} catch (Throwable e) {
 			return failed(fID, fVer, e);
@@ -378,12 +386,12 @@ public class FeatureServicesImpl implements IFeatureServices {
 		return -1;
 	}
 
+	/**
+	 * Runs the operation in this thread; a failure is thrown (the install operation does not
+	 * call the listener's afterExecute, so amIDone does not tell whether it is done).
+	 */
 	private static void execute(IOperation operation) throws Exception {
-		OperationListener listener = new OperationListener();
-		operation.execute(new ProgressMonitor(), listener);
-		if (!listener.amIDone()) {
-			throw new Exception(operation.toString());
-		}
+		operation.execute(new ProgressMonitor(), new OperationListener());
 	}
 
 	private static IOperationFactory factory() {

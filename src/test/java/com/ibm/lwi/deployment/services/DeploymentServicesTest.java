@@ -11,6 +11,7 @@ import com.ibm.lwi.deployment.PlatformFixture;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.jar.Attributes;
@@ -19,6 +20,8 @@ import java.util.jar.JarOutputStream;
 import java.util.jar.Manifest;
 import java.util.logging.Logger;
 
+import org.eclipse.update.core.SiteManager;
+import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 import org.osgi.framework.BundleContext;
@@ -27,6 +30,13 @@ class DeploymentServicesTest {
 
   @TempDir
   Path dir;
+
+  @BeforeEach
+  void keepRollbackRecordsInTheTestFolder() throws Exception {
+    Field file = Rollback.class.getDeclaredField("ROLLBACK_FILE");
+    file.setAccessible(true);
+    file.set(null, dir.resolve("configchanges").toString());
+  }
 
   @Test
   void activatorRegistersTheFiveServices() throws Exception {
@@ -41,17 +51,8 @@ class DeploymentServicesTest {
   void bundleIsDeployedStartedListedStoppedAndUndeployed() throws Exception {
     IBundleServices bundles = PlatformFixture.service(IBundleServices.class);
     File jar = dir.resolve("small.jar").toFile();
-    Manifest manifest = new Manifest();
-    Attributes main = manifest.getMainAttributes();
-    main.put(Attributes.Name.MANIFEST_VERSION, "1.0");
-    main.putValue("Bundle-ManifestVersion", "2");
-    main.putValue("Bundle-SymbolicName", "small.bundle");
-    main.putValue("Bundle-Version", "1.2.3");
-    main.putValue("Export-Package", "small.api;version=\"1.0\"");
-    main.putValue("Import-Package", "org.osgi.framework");
-    try (JarOutputStream out = new JarOutputStream(new FileOutputStream(jar), manifest)) {
-      out.putNextEntry(new JarEntry("small/api/"));
-    }
+    jar(jar, bundle("small.bundle", "1.2.3", "Export-Package", "small.api;version=\"1.0\"", "Import-Package",
+        "org.osgi.framework"), "small/api/", "");
     String id = String.valueOf(bundles.deploy(jar.toURI().toString()));
     String ok = SystemPropertyServicesImpl.msgs.getString("SUCCESS");
 
@@ -121,9 +122,6 @@ class DeploymentServicesTest {
 
   @Test
   void rollbackRecordIsWrittenReadBackInOrderAndRemoved() throws Exception {
-    Field file = Rollback.class.getDeclaredField("ROLLBACK_FILE");
-    file.setAccessible(true);
-    file.set(null, dir.resolve("configchanges").toString());
     IFeatureServices features = PlatformFixture.service(IFeatureServices.class);
 
     Rollback.writeData("feature.a", "1.0.0", Rollback.DISABLE_ACTION, "update1");
@@ -141,10 +139,93 @@ class DeploymentServicesTest {
   @Test
   void failedFeatureOperationIsReportedAndItsPluginLogged() throws Exception {
     IFeatureServices features = PlatformFixture.service(IFeatureServices.class);
-    Files.createDirectories(dir.resolve("conf/admin"));
-    System.setProperty("com.ibm.lwi.installArea", dir.toString());
+    Path failed = Path.of(System.getProperty("com.ibm.lwi.installArea"), "conf", "admin", "failedPlugins.txt");
+    Files.createDirectories(failed.getParent());
+    Files.deleteIfExists(failed);
     assertEquals(-1, features.install("feature.x", "1.0.0", "file:/no/site/", null));
     assertTrue(features.getErrorMsg().startsWith("ALR1467E"), features.getErrorMsg());
-    assertEquals("feature.x\n", Files.readString(dir.resolve("conf/admin/failedPlugins.txt")));
+    assertEquals("feature.x\n", Files.readString(failed));
+  }
+
+  @Test
+  void featureIsInstalledDisabledEnabledUpdatedRolledBackAndUninstalled() throws Exception {
+    IFeatureServices features = PlatformFixture.service(IFeatureServices.class);
+    String site1 = updateSite("site1", "1.0.0");
+    String site2 = updateSite("site2", "2.0.0");
+    String[] none = new String[0];
+    assertArrayEquals(new String[] {"test.feature_1.0.0"}, features.getFeaturesListFromSite(site1));
+
+    assertEquals(0, features.install("test.feature", "1.0.0", site1, "first", "d1"), features.getErrorMsg());
+    assertEquals("The install of feature test.feature 1.0.0 completed.", features.getOutputMsg());
+    assertEquals("first", SiteManager.getLocalSite().getCurrentConfiguration().getLabel());
+    assertArrayEquals(new String[] {"test.feature_1.0.0"}, features.getFeaturesList());
+    assertEquals(0, features.disable("test.feature", "1.0.0"));
+    assertArrayEquals(none, features.getFeaturesList());
+    assertEquals(0, features.enable("test.feature", "1.0.0"));
+    assertEquals(0, features.update("test.feature", "1.0.0", site2), features.getErrorMsg());
+    assertArrayEquals(new String[] {"test.feature_2.0.0"}, features.getFeaturesList());
+
+    assertArrayEquals(new String[] {"install test.feature 1.0.0"}, features.listConfig("d1"));
+    Path installArea = Path.of(System.getProperty("com.ibm.lwi.installArea"));
+    assertTrue(Files.exists(installArea.resolve("plugins/test.plugin_1.0.0.jar")));
+    assertEquals(0, features.rollback("d1"), features.getErrorMsg());
+    assertFalse(Files.exists(installArea.resolve("plugins/test.plugin_1.0.0.jar")));
+    assertFalse(java.util.Arrays.asList(features.listConfig()).contains("d1"));
+    assertEquals(-1, features.rollback("d1"));
+    assertEquals("ALR1475E: No changes are recorded under d1.", features.getErrorMsg());
+
+    assertEquals(0, features.uninstall("test.feature", "2.0.0"), features.getErrorMsg());
+    assertArrayEquals(none, features.getFeaturesList());
+  }
+
+  @Test
+  void cacheSitesAreSearchedBeforeTheGivenSite() throws Exception {
+    IFeatureServices features = PlatformFixture.service(IFeatureServices.class);
+    String cache = updateSite("cache", "3.0.0");
+    features.useCacheSites(new String[] {cache});
+    assertEquals(0, features.install("test.feature", "3.0.0", "file:/no/site/", null, Rollback.NO_ROLLBACK),
+        features.getErrorMsg());
+    assertEquals(0, features.uninstall("test.feature", "3.0.0"));
+    features.removeCacheSites(new String[] {cache});
+    assertEquals(-1, features.install("test.feature", "3.0.0", "file:/no/site/", null, Rollback.NO_ROLLBACK));
+  }
+
+  /**
+   * An update site with the feature test.feature and its plug-in test.plugin in one version.
+   */
+  private String updateSite(String name, String version) throws Exception {
+    Path site = Files.createDirectories(dir.resolve(name));
+    Files.writeString(site.resolve("site.xml"), "<site><feature url=\"features/test.feature_" + version
+        + ".jar\" id=\"test.feature\" version=\"" + version + "\"/></site>");
+    Files.createDirectories(site.resolve("features"));
+    jar(site.resolve("features/test.feature_" + version + ".jar").toFile(), null, "feature.xml",
+        "<feature id=\"test.feature\" label=\"Test\" version=\"" + version + "\"><plugin id=\"test.plugin\""
+            + " download-size=\"0\" install-size=\"0\" version=\"" + version + "\" unpack=\"false\"/></feature>");
+    Files.createDirectories(site.resolve("plugins"));
+    jar(site.resolve("plugins/test.plugin_" + version + ".jar").toFile(), bundle("test.plugin", version), null, null);
+    return site.toUri().toString();
+  }
+
+  private static Manifest bundle(String name, String version, String... headers) {
+    Manifest manifest = new Manifest();
+    Attributes main = manifest.getMainAttributes();
+    main.put(Attributes.Name.MANIFEST_VERSION, "1.0");
+    main.putValue("Bundle-ManifestVersion", "2");
+    main.putValue("Bundle-SymbolicName", name);
+    main.putValue("Bundle-Version", version);
+    for (int i = 0; i < headers.length; i += 2) {
+      main.putValue(headers[i], headers[i + 1]);
+    }
+    return manifest;
+  }
+
+  private static void jar(File jar, Manifest manifest, String entry, String text) throws Exception {
+    try (JarOutputStream out = manifest == null ? new JarOutputStream(new FileOutputStream(jar))
+        : new JarOutputStream(new FileOutputStream(jar), manifest)) {
+      if (entry != null) {
+        out.putNextEntry(new JarEntry(entry));
+        out.write(text.getBytes(StandardCharsets.UTF_8));
+      }
+    }
   }
 }
