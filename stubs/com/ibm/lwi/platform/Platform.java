@@ -41,7 +41,9 @@ public class Platform {
 	public static synchronized BundleContext launch() throws Exception {
 		File installArea = new File(System.getProperty("com.ibm.lwi.installArea", "."));
 		Map<String, String> config = new HashMap<>();
-		config.put(Constants.FRAMEWORK_STORAGE, Files.createTempDirectory("platform").toString());
+		File storage = Files.createTempDirectory("platform").toFile();
+		config.put(Constants.FRAMEWORK_STORAGE, storage.toString());
+		config.put("osgi.instance.area", new File(storage, "workspace").toURI().toString());
 		config.put(Constants.FRAMEWORK_STORAGE_CLEAN, Constants.FRAMEWORK_STORAGE_CLEAN_ONFIRSTINIT);
 		config.put(Constants.FRAMEWORK_BOOTDELEGATION, ClassPathBundles.PACKAGES);
 		config.put("osgi.parentClassloader", "app");
