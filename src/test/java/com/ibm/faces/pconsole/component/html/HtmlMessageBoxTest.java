@@ -43,6 +43,8 @@ class HtmlMessageBoxTest {
         bean = (FacesMessageBoxBean) application.createValueBinding("#{pFacesMessageBoxBean}").getValue(context);
         disk = new ActionMessage("disk", ActionMessage.SEVERITY_ERROR, "The disk is full.", "Disk");
         disk.addMessageResponse(new ActionMessageResponse("cancel", "Dismiss"));
+        disk.setHelpAvailable(true);
+        disk.setHelpTopic("disk");
         network = new ActionMessage("network", ActionMessage.SEVERITY_ERROR, "The network is down.", "Network");
         network.addMessageResponse(new ActionMessageResponse("doctor", "Diagnose"));
         network.setHelpAvailable(true);
@@ -97,8 +99,10 @@ class HtmlMessageBoxTest {
     }
 
     @Test
-    void helpLinkOpensTheHelpPath() {
+    void helpLinksOpenTheHelpPathOrReachTheHelpListener() throws Exception {
         assertTrue(html.contains("/help/topic/com.example.help/network.html?noframes=true"), html);
+        click("f:_idcl", "f:mHelpLinks5Bs0");
+        assertEquals("helpError", bean.actionMethod());
     }
 
     @Test
