@@ -366,7 +366,9 @@ public class UITabbedPanel
 	    pageContainer.setStyleClass("tabPageContent");
 	    getChildren().add(pageContainer);	    
 	    
-	    // create the page area and add pages into it
+	    // create the header with the current page's title and subtitle, then the page area and add
+	    // pages into it
+	    createPageHeader(context, pageContainer);
 	    createPages(context, pageContainer);
 	}
 	

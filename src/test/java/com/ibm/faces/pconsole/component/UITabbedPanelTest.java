@@ -58,6 +58,7 @@ class UITabbedPanelTest {
         String id = panel.getId();
         assertSame(handler, UITabbedPanel.getHandler(driver.request(new HashMap<>()), id));
         assertTrue(html.contains("general tab") && html.contains("advanced tab"), html);
+        assertTrue(html.contains("class=\"pageTitleText\">general</span>"), html);
 
         driver.submit("f:" + id + ":" + id + "_okButton", "OK");
         assertTrue(handler.finished);
