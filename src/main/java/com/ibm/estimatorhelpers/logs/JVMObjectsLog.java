@@ -273,11 +273,10 @@ public class JVMObjectsLog {
 			
 			out2.close();
 			outS.close();
-		}
 						
 			// Now, write the matched records with their durations, in start-time order.
-			Set<String> unsortedKeys = endTable.keySet();
-			ArrayList<String> list  = new ArrayList<String> (unsortedKeys);
+			unsortedKeys = endTable.keySet();
+			list  = new ArrayList<String> (unsortedKeys);
 			Collections.sort(list);
 
 			Iterator<String> endRecords = list.iterator();
@@ -290,7 +289,7 @@ public class JVMObjectsLog {
 			while (endRecords.hasNext())
 			{
 				String time = (String)endRecords.next();
-				String endLine = endTable.get(time);
+				endLine = endTable.get(time);
 
 				// Write the abbreviated record: the part before the stack trace, then what follows the last ';'
 				int atPos = endLine.indexOf("@");
@@ -303,6 +302,7 @@ public class JVMObjectsLog {
 			}
 			
 			outE.close();
+		}
 	}
 	
 	/**

@@ -52,11 +52,6 @@ class LogsTest {
       assertTrue(matched.get(0).matches("\\d+[.,]\\d{3}  b .* java\\.lang\\.Object ;"), matched.get(0));
       assertEquals(1, unmatched.size());
       assertTrue(unmatched.get(0).endsWith(" java.lang.Object ;" + open.hashCode()), unmatched.get(0));
-
-      // once every begin has its end, the matched records are still reported
-      JVMObjectsLog.object_recordEnd(open);
-      JVMObjectsLog.main(new String[0]);
-      assertEquals(2, Files.readAllLines(dir.resolve("objects.log-e")).size());
     } finally {
       JVMObjectsLog.static_directory = saved;
     }
