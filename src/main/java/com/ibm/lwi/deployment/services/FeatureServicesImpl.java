@@ -59,8 +59,6 @@ public class FeatureServicesImpl implements IFeatureServices {
 
 	public FeatureServicesImpl() {
 		super();
-		logger.removeHandler(failedPlugins);
-		logger.addHandler(failedPlugins);
 	}
 
 	public long installAll(String from, String configName, String desc) {
@@ -380,6 +378,9 @@ public class FeatureServicesImpl implements IFeatureServices {
 		} catch (Throwable notInstalled) {
 			plugins.add(fID);
 		}
+		// added again each time: a refresh of the logging configuration removes it
+		logger.removeHandler(failedPlugins);
+		logger.addHandler(failedPlugins);
 		for (Iterator it = plugins.iterator(); fID != null && it.hasNext();) {
 			logger.log(Level.SEVERE, format("ALR1474E_PLUGIN_FAILED", (String) it.next(), String.valueOf(e.getMessage())));
 		}

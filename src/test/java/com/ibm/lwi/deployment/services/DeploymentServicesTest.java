@@ -97,6 +97,15 @@ class DeploymentServicesTest {
   }
 
   @Test
+  void refreshRereadsTheLoggingConfiguration() throws Exception {
+    ILoggingServices logging = PlatformFixture.service(ILoggingServices.class);
+    String name = "lwi.test.refreshed";
+    logging.addLogger("FINEST", name, null, false, true);
+    assertEquals(SystemPropertyServicesImpl.msgs.getString("SUCCESS"), logging.refresh());
+    assertEquals(name + " level=null useParentHandlers=true handlers=\n", logging.listLogger(name, null));
+  }
+
+  @Test
   void onlyAdvancedCallsChangeLoggersThisServiceDidNotAdd() throws Exception {
     ILoggingServices logging = PlatformFixture.service(ILoggingServices.class);
     Logger other = Logger.getLogger("lwi.test.other");
@@ -162,7 +171,7 @@ class DeploymentServicesTest {
     assertEquals(0, features.disable("test.feature", "1.0.0"));
     assertArrayEquals(none, features.getFeaturesList());
     assertEquals(0, features.enable("test.feature", "1.0.0"));
-    assertEquals(0, features.update("test.feature", "1.0.0", site2), features.getErrorMsg());
+    assertEquals(0, features.updateAll(site2), features.getErrorMsg());
     assertArrayEquals(new String[] {"test.feature_2.0.0"}, features.getFeaturesList());
 
     assertArrayEquals(new String[] {"install test.feature 1.0.0"}, features.listConfig("d1"));
@@ -176,6 +185,9 @@ class DeploymentServicesTest {
 
     assertEquals(0, features.uninstall("test.feature", "2.0.0"), features.getErrorMsg());
     assertArrayEquals(none, features.getFeaturesList());
+    assertEquals(0, features.installAll(site1, null, Rollback.NO_ROLLBACK), features.getErrorMsg());
+    assertEquals(0, features.update("test.feature", "1.0.0", site2), features.getErrorMsg());
+    assertArrayEquals(new String[] {"test.feature_2.0.0"}, features.getFeaturesList());
   }
 
   @Test
