@@ -3,6 +3,7 @@
 <%@ taglib uri="urn:com.ibm.faces.pconsole" prefix="pc" %>
 <%-- The message box portlet: the portal stand-in (PortalServlet, /portal) renders this page. --%>
 <f:view>
+<pc:dynamic id="included" value="#{'/included.jsp'}"/>
 <h:form id="portlet">
 <pc:messageBox id="box" messageCollection="#{pFacesMessageBoxBean.messages}"
     responseListener="#{pFacesMessageBoxBean.responseListenerMethod}"

@@ -17,11 +17,14 @@ import javax.faces.lifecycle.LifecycleFactory;
 import javax.portlet.ActionRequest;
 import javax.portlet.ActionResponse;
 import javax.portlet.PortletContext;
+import javax.portlet.PortletException;
 import javax.portlet.PortletRequest;
+import javax.portlet.PortletRequestDispatcher;
 import javax.portlet.PortletResponse;
 import javax.portlet.RenderRequest;
 import javax.portlet.RenderResponse;
 import javax.servlet.ServletContext;
+import javax.servlet.ServletException;
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
 
@@ -33,6 +36,40 @@ public class Portal {
 
     /** The request attribute JSF reads the view id of an included page from. */
     private static final String VIEW_ID_ATTRIBUTE = "javax.servlet.include.path_info";
+    private static final String SERVLET_REQUEST = Portal.class.getName() + ".request";
+    private static final String SERVLET_RESPONSE = Portal.class.getName() + ".response";
+
+    /**
+     * The web application's context as the portlet's; its dispatcher includes a page through the
+     * web request a portlet request came with.
+     */
+    private static class PortalContext extends ServletWrappingPortletContext {
+        PortalContext(ServletContext servletContext) {
+            super(servletContext);
+        }
+
+        public PortletRequestDispatcher getRequestDispatcher(final String path) {
+            return new PortletRequestDispatcher() {
+                public void include(RenderRequest request, RenderResponse response) throws PortletException, IOException {
+                    include((PortletRequest) request, (PortletResponse) response);
+                }
+
+                public void include(PortletRequest request, PortletResponse response) throws PortletException, IOException {
+                    HttpServletRequest servletRequest = (HttpServletRequest) request.getAttribute(SERVLET_REQUEST);
+                    try {
+                        servletRequest.getRequestDispatcher(path).include(servletRequest,
+                                (HttpServletResponse) request.getAttribute(SERVLET_RESPONSE));
+                    } catch (ServletException e) {
+                        throw new PortletException(e);
+                    }
+                }
+
+                public void forward(PortletRequest request, PortletResponse response) throws PortletException {
+                    throw new PortletException("A portlet includes pages, it does not forward");
+                }
+            };
+        }
+    }
 
     private final PortletContext context;
     private final Lifecycle lifecycle;
@@ -43,7 +80,7 @@ public class Portal {
      * @param viewId         the portlet's page
      */
     public Portal(ServletContext servletContext, String viewId) {
-        this.context = new ServletWrappingPortletContext(servletContext);
+        this.context = new PortalContext(servletContext);
         this.lifecycle = ((LifecycleFactory) FactoryFinder.getFactory(FactoryFinder.LIFECYCLE_FACTORY))
                 .getLifecycle(LifecycleFactory.DEFAULT_LIFECYCLE);
         this.viewId = viewId;
@@ -62,8 +99,9 @@ public class Portal {
     public FacesContext facesContext(PortletRequest request, PortletResponse response,
             HttpServletRequest servletRequest, HttpServletResponse servletResponse, String actionURL) {
         request.setAttribute(VIEW_ID_ATTRIBUTE, viewId);
-        return new FacesContextImpl(new PortletExternalContext(context, request, response, servletRequest,
-                servletResponse, actionURL), lifecycle);
+        request.setAttribute(SERVLET_REQUEST, servletRequest);
+        request.setAttribute(SERVLET_RESPONSE, servletResponse);
+        return new FacesContextImpl(new PortletExternalContext(context, request, response, actionURL), lifecycle);
     }
 
     /** The action phase; returns the view for the render phase. */

@@ -2,7 +2,7 @@
  * Stand-in for the JSF portlet bridge of the portal that hosts the library's portlets (a host
  * program no registry serves): the JSF ExternalContext over a portlet request, response and
  * session. The application scope is the web application's, the session scope the portlet scope
- * of the portlet session; pages are included through the web application's dispatcher.
+ * of the portlet session; pages are included through the portlet context's dispatcher.
  */
 package portal;
 
@@ -29,34 +29,25 @@ import javax.faces.FacesException;
 import javax.faces.context.ExternalContext;
 import javax.portlet.ActionResponse;
 import javax.portlet.PortletContext;
+import javax.portlet.PortletException;
 import javax.portlet.PortletRequest;
 import javax.portlet.PortletResponse;
 import javax.portlet.PortletSession;
-import javax.servlet.ServletException;
-import javax.servlet.http.HttpServletRequest;
-import javax.servlet.http.HttpServletResponse;
 
 public class PortletExternalContext extends ExternalContext {
 
     private final PortletContext context;
     private final PortletRequest request;
     private final PortletResponse response;
-    private final HttpServletRequest servletRequest;
-    private final HttpServletResponse servletResponse;
     private final String actionURL;
 
     /**
-     * @param servletRequest the web request the portal serves, through which pages are
-     *                       included; null where nothing is dispatched
-     * @param actionURL      the portal's URL that forms post to
+     * @param actionURL the portal's URL that forms post to
      */
-    public PortletExternalContext(PortletContext context, PortletRequest request, PortletResponse response,
-            HttpServletRequest servletRequest, HttpServletResponse servletResponse, String actionURL) {
+    public PortletExternalContext(PortletContext context, PortletRequest request, PortletResponse response, String actionURL) {
         this.context = context;
         this.request = request;
         this.response = response;
-        this.servletRequest = servletRequest;
-        this.servletResponse = servletResponse;
         this.actionURL = actionURL;
     }
 
@@ -101,8 +92,8 @@ public class PortletExternalContext extends ExternalContext {
 
     public void dispatch(String path) throws IOException {
         try {
-            servletRequest.getRequestDispatcher(path).include(servletRequest, servletResponse);
-        } catch (ServletException e) {
+            context.getRequestDispatcher(path).include(request, response);
+        } catch (PortletException e) {
             throw new FacesException(e);
         }
     }
