@@ -19,7 +19,10 @@ import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** The example web application as a user tries it: its page, a failed submit, a good one. */
+/**
+ * The example web application as a user tries it: its page, a failed submit, a good one; the
+ * widgets page; the message box portlet in the portal stand-in.
+ */
 class ExampleServerTest {
 
     private static Server server;
@@ -80,21 +83,53 @@ class ExampleServerTest {
         assertFalse(html.contains("outputLabel_Error"), html);
     }
 
+    @Test
+    void widgetsPageRunsTheWizardDeckAndCheckboxThroughTheirTags() throws Exception {
+        String url = server.getURI() + "widgets.faces";
+        String html = request(url, null);
+        assertTrue(html.contains("Step 1 of 3") && html.contains("Name page") && html.contains("id=\"widgets:tabs\""), html);
+        html = request(url, form(html, "widgets", "widgets:wizard:wizard_nextAction", "Next", "widgets:deck", "item2",
+            "widgets:box:_hidden", "SEMI_SELECTED"));
+        assertTrue(html.contains("Step 2 of 3") && html.contains("Options page"), html);
+        assertTrue(html.contains("The content of item 2.") && html.contains("ShowEvent: item1 closed, item2 opened."), html);
+        assertTrue(html.contains("<span id=\"widgets:state\">SEMI_SELECTED</span>"), html);
+    }
+
+    @Test
+    void portalShowsTheMessageBoxPortlet() throws Exception {
+        String url = server.getURI() + "portal";
+        String html = request(url, form(request(url, null), "portlet", "portlet:show", "Show two messages"));
+        assertTrue(html.contains("The disk is full.") && html.contains("The network is down."), html);
+        assertTrue(html.contains("This paragraph is the page /included.jsp"), html);
+        html = request(url, form(html, "portlet", "portlet:mButton0_disk", "Dismiss"));
+        assertFalse(html.contains("The disk is full."), html);
+        assertTrue(html.contains("The network is down."), html);
+    }
+
     private String submit(String name, String path, String address, String amount, String count) throws Exception {
-        Matcher view = Pattern.compile("id=\"com.sun.faces.VIEW\" value=\"([^\"]*)\"").matcher(request(null));
+        return request(page, form(request(null), "demo", "demo:name", name, "demo:path", path, "demo:address", address,
+            "demo:amount", amount, "demo:count", count, "demo:save", "Save"));
+    }
+
+    /** The body that posts the form of the page with its view state and the given fields. */
+    private static String form(String html, String formId, String... fields) throws Exception {
+        Matcher view = Pattern.compile("id=\"com.sun.faces.VIEW\" value=\"([^\"]*)\"").matcher(html);
         assertTrue(view.find());
-        String[] fields = { "demo", "demo", "com.sun.faces.VIEW", view.group(1), "demo:name", name, "demo:path", path,
-            "demo:address", address, "demo:amount", amount, "demo:count", count, "demo:save", "Save" };
-        StringBuilder body = new StringBuilder();
+        StringBuilder body = new StringBuilder(formId + "=" + formId + "&com.sun.faces.VIEW=")
+            .append(URLEncoder.encode(view.group(1), "UTF-8"));
         for (int i = 0; i < fields.length; i += 2) {
-            body.append(i == 0 ? "" : "&").append(URLEncoder.encode(fields[i], "UTF-8")).append('=')
+            body.append('&').append(URLEncoder.encode(fields[i], "UTF-8")).append('=')
                 .append(URLEncoder.encode(fields[i + 1], "UTF-8"));
         }
-        return request(body.toString());
+        return body.toString();
     }
 
     private String request(String form) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL(page).openConnection();
+        return request(page, form);
+    }
+
+    private String request(String url, String form) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
         if (cookie != null) {
             connection.setRequestProperty("Cookie", cookie);
         }
