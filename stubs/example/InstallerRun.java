@@ -65,7 +65,7 @@ public class InstallerRun
 		writeTools(new File(work, "tools"));
 		Win32RegistryFile registry = new Win32RegistryFile(new File(work, "registry.ini"));
 		Installer installer = new Installer();
-		installer.getSession().setVariable("PRODUCT_NAME", System.getProperty("product.name", "Planning Tool"));
+		installer.getSession().setVariable("PRODUCT_NAME", System.getProperty("product.name", "Demo"));
 		installer.getSession().setVariable("PRODUCT_VERSION_NUMBER", System.getProperty("product.version", "6.2.0"));
 		installer.getSession().setVariable("USER_INSTALL_DIR", new File(work, "install").getPath());
 		installer.getSession().setVariable("SPT_IS_WINXP", "false");
@@ -179,7 +179,7 @@ public class InstallerRun
 	static Wizard wizard(Win32RegistryFile registry, RegistryService vpd)
 	{
 		Wizard wizard = new Wizard();
-		String product = System.getProperty("product.name", "Planning Tool");
+		String product = System.getProperty("product.name", "Demo");
 		wizard.setReference("$P(displayName)", product);
 		wizard.addService("win32RegistryService", registry);
 		wizard.addService("fileService", new FileService());
