@@ -207,12 +207,15 @@ public class WidgetsBean {
         this.state = state;
     }
 
-    /** Queues two error messages for the message box in the portlet session. */
+    /**
+     * Queues two error messages for the message box in the portlet session: one with responses,
+     * one with help and a close link.
+     */
     public String showMessages() {
         ActionMessage disk = new ActionMessage("disk", ActionMessage.SEVERITY_ERROR, "The disk is full.", "Disk");
         disk.addMessageResponse(new ActionMessageResponse("cancel", "Dismiss"));
+        disk.addMessageResponse(new ActionMessageResponse("doctor", "Diagnose"));
         ActionMessage network = new ActionMessage("network", ActionMessage.SEVERITY_ERROR, "The network is down.", "Network");
-        network.addMessageResponse(new ActionMessageResponse("doctor", "Diagnose"));
         network.setHelpAvailable(true);
         network.setHelpPlugin("com.ibm.faces.pconsole.example");
         network.setHelpTopic("network");

@@ -103,7 +103,9 @@ class ExampleServerTest {
         assertTrue(html.contains("This paragraph is the page /included.jsp"), html);
         html = request(url, form(html, "portlet", "portlet:mButton0_disk", "Dismiss"));
         assertFalse(html.contains("The disk is full."), html);
-        assertTrue(html.contains("The network is down."), html);
+        assertTrue(html.contains("The network is down.") && html.contains("id=\"portlet:cLink5\""), html);
+        html = request(url, form(html, "portlet", "portlet:_idcl", "portlet:cLink5"));
+        assertFalse(html.contains("The network is down."), html);
     }
 
     private String submit(String name, String path, String address, String amount, String count) throws Exception {
