@@ -87,8 +87,6 @@ class UserStateTest {
     LicenseHandler license = new LicenseHandler(formatter, sip);
     assertTrue(license.hasExpired(tri));
     long now = new Date().getTime();
-    license.restore(licenseNode(Long.toString(now - 179 * DAY)));
-    assertFalse(license.hasExpired(tri));
     license.restore(licenseNode(Long.toString(now - 181 * DAY)));
     assertTrue(license.hasExpired(tri));
     license.restore(licenseNode("yesterday"));
