@@ -5,7 +5,8 @@
  * LWIDeploymentActivator with the framework's BundleContext, as the platform does when the bundle
  * starts. Its web container is the WebApplicationActivator stand-in. The platform's Eclipse runtime
  * and Update Manager bundles start from the class path (ClassPathBundles), with the install area
- * of the system property com.ibm.lwi.installArea (default: the working directory).
+ * of the system property com.ibm.lwi.installArea (default: the working directory, which the host
+ * then sets as that property); the host lays down the install area's conf/admin folder.
  */
 package com.ibm.lwi.platform;
 
@@ -39,7 +40,9 @@ public class Platform {
 	 * Starts the framework, the platform's services and the deployment bundle's activator.
 	 */
 	public static synchronized BundleContext launch() throws Exception {
-		File installArea = new File(System.getProperty("com.ibm.lwi.installArea", "."));
+		File installArea = new File(System.getProperty("com.ibm.lwi.installArea", new File("").getAbsolutePath()));
+		System.setProperty("com.ibm.lwi.installArea", installArea.getPath());
+		new File(installArea, "conf" + File.separator + "admin").mkdirs();
 		Map<String, String> config = new HashMap<>();
 		File storage = Files.createTempDirectory("platform").toFile();
 		config.put(Constants.FRAMEWORK_STORAGE, storage.toString());

@@ -149,7 +149,6 @@ class DeploymentServicesTest {
   void failedFeatureOperationIsReportedAndItsPluginLogged() throws Exception {
     IFeatureServices features = PlatformFixture.service(IFeatureServices.class);
     Path failed = Path.of(System.getProperty("com.ibm.lwi.installArea"), "conf", "admin", "failedPlugins.txt");
-    Files.createDirectories(failed.getParent());
     Files.deleteIfExists(failed);
     assertEquals(-1, features.install("feature.x", "1.0.0", "file:/no/site/", null));
     assertTrue(features.getErrorMsg().startsWith("ALR1467E"), features.getErrorMsg());
