@@ -3,6 +3,7 @@ package com.ibm.estimatorhelpers.data;
 import com.ibm.estimatorhelpers.EstimatorJarInputStream;
 
 import java.io.BufferedReader;
+import java.io.File;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.StringReader;
@@ -60,7 +61,10 @@ public class CardTable extends HashMap<String, CardEntry> {
       // The name is appended with no separator, so a directory location must already end with one.
       if(!jarFileName.endsWith("jar")) jarFileName += "EstimatorHelpers.jar"; // Dev mode, jarFileName was a dir
       final String xmlFileName =resourceDirectoryName + "/" + fileName;
-      bufReader = new BufferedReader(new InputStreamReader(EstimatorJarInputStream.getInputStream(jarFileName, xmlFileName)));
+      // Without that jar (run from a class directory) the resource is read from the class path.
+      bufReader = new BufferedReader(new InputStreamReader(new File(jarFileName).isFile()
+          ? EstimatorJarInputStream.getInputStream(jarFileName, xmlFileName)
+          : CardTable.class.getResourceAsStream("/" + xmlFileName)));
 
 
       // readLine strips line terminators and the lines are joined directly, so a value split

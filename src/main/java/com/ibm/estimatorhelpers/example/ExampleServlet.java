@@ -125,6 +125,10 @@ public class ExampleServlet extends HttpServlet {
 		}
 		user.getUserState().storeInfo(tri, new BasicXMLPageSave(200));
 		page.displayPage(response, response.getWriter());
+		// the host's part: a page's sidebar (the licence form's help box) is written with it
+		if (page instanceof BasicEstimatorHTMLPage && ((BasicEstimatorHTMLPage) page).hasSideBar()) {
+			response.getWriter().println(((BasicEstimatorHTMLPage) page).getSideBar());
+		}
 	}
 
 	private OutputPage welcomePage(BasicUser user, LicenseHandler license) {

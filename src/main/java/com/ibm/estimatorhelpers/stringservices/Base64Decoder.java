@@ -8,8 +8,12 @@ import java.util.Base64;
  */
 public class Base64Decoder {
 
-	/** Decodes Base64 text into the UTF-8 string it holds. */
+	/** Decodes Base64 text into the UTF-8 string it holds; text that is no Base64 gives "". */
 	public static String decode(String encoded) {
-		return new String(Base64.getMimeDecoder().decode(encoded), StandardCharsets.UTF_8);
+		try {
+			return new String(Base64.getMimeDecoder().decode(encoded), StandardCharsets.UTF_8);
+		} catch (IllegalArgumentException e) {
+			return "";
+		}
 	}
 }

@@ -1,5 +1,6 @@
 package com.ibm.estimatorhelpers.example;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -47,6 +48,7 @@ class ExampleServletTest {
     HttpClient browser = HttpClient.newBuilder().cookieHandler(cookies).build();
     String form = get(browser);
     assertTrue(form.contains("License Agreement") && form.contains("pressButton('I_Accept'"), form);
+    assertTrue(form.contains("General Information"), form);
 
     String welcome = post(browser, "pressedButton=I_Accept&licLang=en");
     assertTrue(welcome.contains("Welcome"), welcome);
@@ -60,6 +62,14 @@ class ExampleServletTest {
   }
 
   @Test
+  void malformedInfoCookieGivesTheLicenceForm() throws Exception {
+    HttpResponse<String> response = HttpClient.newHttpClient().send(HttpRequest.newBuilder(uri)
+        .header("Cookie", "wleInfo=abcde").build(), HttpResponse.BodyHandlers.ofString());
+    assertEquals(200, response.statusCode());
+    assertTrue(response.body().contains("License Agreement"), response.body());
+  }
+
+    @Test
   void rejectingShowsTheRejectPageAndTheFormStays() throws Exception {
     HttpClient browser = HttpClient.newBuilder().cookieHandler(new CookieManager()).build();
     String reject = post(browser, "pressedButton=I_do_not_Accept");
