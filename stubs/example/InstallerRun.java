@@ -1,7 +1,8 @@
 // Stand-in for the two installer programs running the installer custom code (com.ibm.spt.install),
 // which no registry serves: an example run of their sequences on a work directory WORK.
-//   install    the install sequence: state, rules and their panels, old layout removed, port
-//              panel, port file, directory permissions, completion panel, start
+//   install    the install sequence: state, rules and their panels, port panel, old layout
+//              removed, install folder's bin/ laid down, port file, directory permissions,
+//              completion panel, start
 //   uninstall  the uninstall side: state, rules and their panels, cleanup
 //   wizard     the patch wizard: build the installer archive (license texts, output name), run it
 //              (license texts read back, previous version uninstalled), then the uninstall wizard
@@ -124,10 +125,13 @@ public class InstallerRun
 				|| !pass(installer, new SPTMoreRecentReleaseInstalledRule(), new SPTMoreRecentReleaseInstalledPanel())
 				|| !pass(installer, new SPTPreviousVersionInstalledRule(), new SPTPreviousVersionInstalledPanel()))
 			return;
-		if (!installer.evaluate(new SPTIsNotInstalledRule()))
-			installer.install(new SPTOldJarsRemove());
+		// the port panel reads the previous release's port file before the old files are removed
 		if (!installer.show(new PortInputPanel()))
 			return;
+		if (!installer.evaluate(new SPTIsNotInstalledRule()))
+			installer.install(new SPTOldJarsRemove());
+		// the installer's file copy: the install folder's bin/
+		new File(installer.getSession().substitute("$USER_INSTALL_DIR$"), "bin").mkdirs();
 		installer.install(new SetSPTServerPort());
 		System.out.println("port " + installer.getSession().substitute("$SPTPORT$") + " in " + SetSPTServerPort.findPropertiesFile());
 		installer.install(new SetSPTInstallDirectoryAttr());

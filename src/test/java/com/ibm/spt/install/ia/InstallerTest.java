@@ -43,6 +43,8 @@ import org.junit.jupiter.api.Order;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.TestMethodOrder;
 import org.junit.jupiter.api.io.TempDir;
+import org.junit.jupiter.params.ParameterizedTest;
+import org.junit.jupiter.params.provider.ValueSource;
 
 /**
  * The installer's actions, rules and panels, run by the installer stand-in as the install sequence
@@ -161,10 +163,11 @@ class InstallerTest
 		assertFalse(installer.isNextButtonEnabled());
 	}
 
-	@Test
-	void runningByTrayPidCleansTheRegistryAndStopsTheInstaller() throws Exception
+	@ParameterizedTest
+	@ValueSource(strings = { "SOFTWARE", "SOFTWARE\\WOW6432Node" })
+	void runningByTrayPidCleansTheRegistryAndStopsTheInstaller(String software) throws Exception
 	{
-		install("SOFTWARE", "Version=6.0\nInstallDir=DIR\nTrayPIDs[]=0\nTrayPIDs[]=4711\n", () -> true);
+		install(software, "Version=6.0\nInstallDir=DIR\nTrayPIDs[]=0\nTrayPIDs[]=4711\n", () -> true);
 		assertTrue(SPTState.isRunning());
 		assertTrue(calls().contains("SPT.exe -cleanreg (in " + old + "/bin)"));
 		assertTrue(installer.evaluate(new SPTIsActiveRule()));

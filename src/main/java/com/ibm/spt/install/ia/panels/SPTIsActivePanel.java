@@ -63,7 +63,8 @@ public class SPTIsActivePanel extends CustomCodePanel
     }
 
     /**
-     * Running means a nonzero TrayPIDs entry under the product's registry key, or, for installed
+     * Running means a nonzero TrayPIDs entry under the product's registry key (under SOFTWARE, else
+     * under SOFTWARE\WOW6432Node), or, for installed
      * version 4 or higher, an existing bin/tray_id.properties. Any unexpected failure leaves
      * running false, so the wizard proceeds.
      */
@@ -82,10 +83,25 @@ public class SPTIsActivePanel extends CustomCodePanel
             {
                 // A missing key or read error gives an empty list, meaning no registry evidence.
                 values = rs.getKeyValueNames(4, bvResolved);
+                // If we did not find it in SOFTWARE, check under SOFTWARE\WOW6432Node.
+                if (values == null || values.length == 0)
+                {
+                    bvResolved = customCodePanelProxy.substitute(SPTState.REGISTRY_BASE_VALUE_WOW6432Node);
+                    values = rs.getKeyValueNames(4, bvResolved);
+                }
             }
             catch (Throwable t)
             {
-                values = new String[0];
+                // If SOFTWARE does not exist or cannot be read, check under SOFTWARE\WOW6432Node.
+                try
+                {
+                    bvResolved = customCodePanelProxy.substitute(SPTState.REGISTRY_BASE_VALUE_WOW6432Node);
+                    values = rs.getKeyValueNames(4, bvResolved);
+                }
+                catch (Throwable t2)
+                {
+                    values = new String[0];
+                }
             }
 
             for (int i = 0; i < values.length; i++)
