@@ -9,6 +9,7 @@
     responseListener="#{pFacesMessageBoxBean.responseListenerMethod}"
     closeListener="#{pFacesMessageBoxBean.closeListenerMethod}"
     helpListener="#{pFacesMessageBoxBean.helpListenerMethod}"
+    actionListener="#{pFacesMessageBoxBean.actionListenerMethod}"
     action="#{pFacesMessageBoxBean.actionMethod}"/>
 <h:commandButton id="show" value="Show two messages" action="#{widgets.showMessages}"/>
 </h:form>

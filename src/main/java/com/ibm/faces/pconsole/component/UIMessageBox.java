@@ -14,7 +14,8 @@ import javax.faces.event.FacesEvent;
 
 /**
  * The message box: an action source whose help, close and response events, queued on it by its
- * links and buttons, go to the help, close and response listeners before the action listeners.
+ * links and buttons, go to its action listener binding, then to the help, close and response
+ * listeners, then to the other action listeners and the action.
  */
 public class UIMessageBox extends UICommand
 {
@@ -111,9 +112,23 @@ public class UIMessageBox extends UICommand
 			listener = m_closeListener;
 		else if (event instanceof ResponseEvent)
 			listener = m_responseListener;
-		if (listener != null)
-			listener.invoke(getFacesContext(), new Object[] { event });
-		super.broadcast(event);
+		MethodBinding actionListener = getActionListener();
+		try
+		{
+			if (listener != null)
+			{
+				// the action listener binding runs before the listener, and not again in UICommand's broadcast
+				if (actionListener != null)
+					actionListener.invoke(getFacesContext(), new Object[] { event });
+				setActionListener(null);
+				listener.invoke(getFacesContext(), new Object[] { event });
+			}
+			super.broadcast(event);
+		}
+		finally
+		{
+			setActionListener(actionListener);
+		}
 	}
 
 	public Object saveState(FacesContext context)

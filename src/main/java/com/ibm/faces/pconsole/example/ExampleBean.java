@@ -63,8 +63,15 @@ public class ExampleBean {
         this.count = count;
     }
 
-    /** The label of the required input "name", marking it required and in error. */
+    /**
+     * The label of the required input "name", marking it required and in error: the one the view
+     * already holds, with its saved state, or a new one.
+     */
     public UIComponent getNameLabel() {
+        UIComponent held = UIFacesUtils.findComponentInRoot("nameLabel");
+        if (held != null) {
+            return held;
+        }
         UIUsmcOutputLabel label = new UIUsmcOutputLabel();
         label.setId("nameLabel");
         label.setFor("name");

@@ -108,6 +108,17 @@ class ExampleServerTest {
         assertFalse(html.contains("The network is down."), html);
     }
 
+    @Test
+    void doctorResponseLeadsToTheDoctorPageAndALaterCloseStaysOnThePortal() throws Exception {
+        String url = server.getURI() + "portal";
+        String html = request(url, form(request(url, null), "portlet", "portlet:show", "Show two messages"));
+        html = request(url, form(html, "portlet", "portlet:mButton1_disk", "Diagnose"));
+        assertTrue(html.contains("The doctor response of the message box brought you here."), html);
+        html = request(url, form(request(url, null), "portlet", "portlet:_idcl", "portlet:cLink5"));
+        assertFalse(html.contains("The network is down.") || html.contains("The doctor response"), html);
+        assertTrue(html.contains("The disk is full."), html);
+    }
+
     private String submit(String name, String path, String address, String amount, String count) throws Exception {
         return request(page, form(request(null), "demo", "demo:name", name, "demo:path", path, "demo:address", address,
             "demo:amount", amount, "demo:count", count, "demo:save", "Save"));
