@@ -21,6 +21,8 @@ public class SPTState extends CustomCodeAction
 	public static String installedVersion_m = "";
 	public static String thisVersion_m = "";
 	public static String WLEUninstaller_m = null;
+	/** the product's registry key that the state was read from */
+	public static String productKey_m = null;
 		
 	/**
 	 * Constants
@@ -112,6 +114,7 @@ public class SPTState extends CustomCodeAction
 					values = new String[0];
 				}
 			}
+			productKey_m = bvResolved;
 			
 			for (int i=0; i<values.length; i++) {
 				

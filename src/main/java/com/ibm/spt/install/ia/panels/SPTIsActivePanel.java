@@ -63,8 +63,7 @@ public class SPTIsActivePanel extends CustomCodePanel
     }
 
     /**
-     * Running means a nonzero TrayPIDs entry under the product's registry key (under SOFTWARE, else
-     * under SOFTWARE\WOW6432Node), or, for installed
+     * Running means a nonzero TrayPIDs entry under the product's registry key, or, for installed
      * version 4 or higher, an existing bin/tray_id.properties. Any unexpected failure leaves
      * running false, so the wizard proceeds.
      */
@@ -75,7 +74,8 @@ public class SPTIsActivePanel extends CustomCodePanel
         try
         {
             Win32RegistryService rs = (Win32RegistryService) customCodePanelProxy.getService(Win32RegistryService.class);
-            String bvResolved = customCodePanelProxy.substitute("SOFTWARE\\IBM\\$PRODUCT_NAME$");
+            // the product's key as SPTState found it: under SOFTWARE, else under SOFTWARE\WOW6432Node
+            String bvResolved = SPTState.productKey_m;
 
             String[] values;
 
@@ -83,25 +83,10 @@ public class SPTIsActivePanel extends CustomCodePanel
             {
                 // A missing key or read error gives an empty list, meaning no registry evidence.
                 values = rs.getKeyValueNames(4, bvResolved);
-                // If we did not find it in SOFTWARE, check under SOFTWARE\WOW6432Node.
-                if (values == null || values.length == 0)
-                {
-                    bvResolved = customCodePanelProxy.substitute(SPTState.REGISTRY_BASE_VALUE_WOW6432Node);
-                    values = rs.getKeyValueNames(4, bvResolved);
-                }
             }
             catch (Throwable t)
             {
-                // If SOFTWARE does not exist or cannot be read, check under SOFTWARE\WOW6432Node.
-                try
-                {
-                    bvResolved = customCodePanelProxy.substitute(SPTState.REGISTRY_BASE_VALUE_WOW6432Node);
-                    values = rs.getKeyValueNames(4, bvResolved);
-                }
-                catch (Throwable t2)
-                {
-                    values = new String[0];
-                }
+                values = new String[0];
             }
 
             for (int i = 0; i < values.length; i++)
