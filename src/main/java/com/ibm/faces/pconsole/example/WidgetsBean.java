@@ -2,11 +2,13 @@ package com.ibm.faces.pconsole.example;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import javax.faces.component.UIComponent;
 import javax.faces.component.html.HtmlOutputText;
 import javax.faces.context.FacesContext;
 
+import com.ibm.faces.pconsole.component.UIMessageBox;
 import com.ibm.faces.pconsole.component.UIShowItem;
 import com.ibm.faces.pconsole.component.UIShowOne;
 import com.ibm.faces.pconsole.component.UITabbedPanel;
@@ -209,7 +211,8 @@ public class WidgetsBean {
 
     /**
      * Queues two error messages for the message box in the portlet session: one with responses,
-     * one with help and a close link.
+     * one with help and a close link. The box's earlier copies are dropped first, so pressing it
+     * again shows each message once.
      */
     public String showMessages() {
         ActionMessage disk = new ActionMessage("disk", ActionMessage.SEVERITY_ERROR, "The disk is full.", "Disk");
@@ -222,8 +225,13 @@ public class WidgetsBean {
         List messages = new ArrayList();
         messages.add(disk);
         messages.add(network);
-        FacesContext.getCurrentInstance().getExternalContext().getSessionMap()
-            .put(FacesMessageBoxBean.MESSAGES_SESSION_ATTR, messages);
+        Map session = FacesContext.getCurrentInstance().getExternalContext().getSessionMap();
+        FacesMessageBoxBean box = (FacesMessageBoxBean) session.get(UIMessageBox.MESSAGING_BEAN);
+        if (box != null) {
+            box.removeMessage(disk);
+            box.removeMessage(network);
+        }
+        session.put(FacesMessageBoxBean.MESSAGES_SESSION_ATTR, messages);
         return null;
     }
 }

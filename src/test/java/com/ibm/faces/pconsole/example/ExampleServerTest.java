@@ -99,13 +99,17 @@ class ExampleServerTest {
     void portalShowsTheMessageBoxPortlet() throws Exception {
         String url = server.getURI() + "portal";
         String html = request(url, form(request(url, null), "portlet", "portlet:show", "Show two messages"));
-        assertTrue(html.contains("The disk is full.") && html.contains("The network is down."), html);
+        html = request(url, form(html, "portlet", "portlet:show", "Show two messages"));
+        assertEquals(1, html.split("title=\"The disk is full.\"").length - 1, html);
+        assertEquals(1, html.split("title=\"The network is down.\"").length - 1, html);
         assertTrue(html.contains("This paragraph is the page /included.jsp"), html);
         html = request(url, form(html, "portlet", "portlet:mButton0_disk", "Dismiss"));
         assertFalse(html.contains("The disk is full."), html);
         assertTrue(html.contains("The network is down.") && html.contains("id=\"portlet:cLink5\""), html);
         html = request(url, form(html, "portlet", "portlet:_idcl", "portlet:cLink5"));
         assertFalse(html.contains("The network is down."), html);
+        html = request(url, form(html, "portlet", "portlet:show", "Show two messages"));
+        assertTrue(html.contains("The disk is full.") && html.contains("The network is down."), html);
     }
 
     @Test
