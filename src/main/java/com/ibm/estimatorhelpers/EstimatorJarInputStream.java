@@ -1,5 +1,7 @@
 package com.ibm.estimatorhelpers;
 
+import java.io.FilterInputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.UnsupportedEncodingException;
 import java.net.URL;
@@ -44,8 +46,8 @@ public class EstimatorJarInputStream{
 		String jarFileName = parseString[1];
 		try {
 			// Turns percent escapes such as "%20" back into characters so JarFile receives the
-			// real path. Note that URLDecoder also turns '+' into a space.
-			jarFileName = URLDecoder.decode(jarFileName,"UTF-8");
+			// real path. A '+' is escaped first so that URLDecoder keeps it instead of turning it into a space.
+			jarFileName = URLDecoder.decode(jarFileName.replace("+", "%2B"),"UTF-8");
 		} catch (UnsupportedEncodingException e) {
 			// UTF-8 is always supported by the platform, so this is not expected to run. If it
 			// did, the undecoded name would be returned.
@@ -66,7 +68,7 @@ public class EstimatorJarInputStream{
 	 */
 	public static final InputStream getInputStream(String jarFileName, String matchString) throws Exception{
 		ZipEntry myZipEntry = null;
-		JarFile myJarFile = new JarFile(jarFileName);
+		final JarFile myJarFile = new JarFile(jarFileName);
 		Enumeration <JarEntry> resources = myJarFile.entries();
 		while(resources.hasMoreElements()){
 			JarEntry entry  = resources.nextElement();
@@ -80,9 +82,15 @@ public class EstimatorJarInputStream{
 		}
 		if(myZipEntry == null)
 		{
+			myJarFile.close();
 			throw new RuntimeException("No matching JarEntry found for matchString "+matchString);
 		}
-		InputStream is=myJarFile.getInputStream(myZipEntry);
+		InputStream is=new FilterInputStream(myJarFile.getInputStream(myZipEntry)){
+			@Override
+			public void close() throws IOException {
+				try { super.close(); } finally { myJarFile.close(); }
+			}
+		};
 		return is;
 	}
 }
