@@ -48,10 +48,10 @@ public class BuildID {
    * 
    * @return the singleton instance.
    */
-  public static BuildID getInstance() {
+  public static synchronized BuildID getInstance() {
 
-    // The unlocked check skips synchronization once the instance exists; the second check inside
-    // the lock lets only the first thread to enter create it.
+    // The method is synchronized, so no thread sees the instance before initialize has finished;
+    // only the first thread to enter creates it.
     if (singleInstance == null) {
       synchronized (BuildID.class) {
         if (singleInstance == null) {
