@@ -7,6 +7,7 @@ import java.io.FilenameFilter;
 import java.io.InputStreamReader;
 import java.io.OutputStreamWriter;
 
+import org.apache.tools.ant.BuildException;
 import org.apache.tools.ant.Task;
 
 /**
@@ -80,10 +81,12 @@ public class StripOpeningCommentFromHTML extends Task {
       // obtain the names of the html files in the workloads directory.
       String[] listing = workloadsDir.list(filter);
       // workloadsDir must name a readable directory, because File.list returns null otherwise.
+      if (listing == null) {
+        throw new BuildException("workloadsDir must be an existing, readable directory.");
+      }
       for (int i=0; i<listing.length; i++) {
 
-        // Each file has its own try, so a failing file is reported and the remaining files are
-        // still processed.
+        // A failing file is reported and fails the task.
         try {
           String filename = workloadsDir.getPath()+File.separator+ listing[i];
           reader = new InputStreamReader(new FileInputStream(filename), "UTF-8");
@@ -112,7 +115,7 @@ public class StripOpeningCommentFromHTML extends Task {
 
             // Keeps everything from "<!DOCTYPE" on, e.g. "<!-- tpl:insert page=... -->\n<!DOCTYPE
             // html>" keeps "<!DOCTYPE html>". With no DOCTYPE, startDocType is -1 and substring
-            // throws, so the file is reported and not written.
+            // throws, so the file is reported, not written, and the task fails.
             encodedContents = contents.substring(startDocType);
 
           }
@@ -132,6 +135,7 @@ public class StripOpeningCommentFromHTML extends Task {
         } catch (Exception e) {
           System.out.println("Error reading file " + listing[i]);
           e.printStackTrace(System.err);
+          throw new BuildException("Error reading file " + listing[i], e);
         }
       }
     }

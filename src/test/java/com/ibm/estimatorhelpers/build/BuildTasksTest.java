@@ -1,11 +1,14 @@
 package com.ibm.estimatorhelpers.build;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Base64;
+
+import org.apache.tools.ant.BuildException;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -45,5 +48,8 @@ class BuildTasksTest {
     assertEquals("<!DOCTYPE html>\n<html></html>", Files.readString(out.resolve("a.html")));
     assertEquals("<!DOCTYPE html>\n<!-- tpl:insert page=\"/t.htpl\" -->", Files.readString(out.resolve("b.htm")));
     assertEquals(2, out.toFile().list().length);
+
+    task.setWorkloadsDir(dir.resolve("absent").toString());
+    assertThrows(BuildException.class, task::execute);
   }
 }
