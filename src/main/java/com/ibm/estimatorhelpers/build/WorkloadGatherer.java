@@ -10,6 +10,7 @@ import java.io.FilenameFilter;
 import java.io.InputStreamReader;
 import java.io.OutputStreamWriter;
 
+import org.apache.tools.ant.BuildException;
 import org.apache.tools.ant.Task;
 
 /**
@@ -100,6 +101,9 @@ public class WorkloadGatherer extends Task {
       // obtain the listing of files from the workloadsDir directory
       String[] listing = workloadsDir.list(filter);
       // workloadsDir must name a readable directory, because File.list returns null otherwise.
+      if (listing == null) {
+        throw new BuildException("workloadsDir must be an existing, readable directory.");
+      }
       for (int i = 0; i < listing.length; i++) {
         try {
 
@@ -127,15 +131,15 @@ public class WorkloadGatherer extends Task {
           int indexQ = contents.indexOf("<Questionnaire ");
 
           // indexOf gives -1 when absent. With both found, min picks the earlier tag; otherwise
-          // max picks the one found, or -1. A tag at offset 0 is treated as absent because the
-          // loop runs only while index > 0.
-          if (indexQ > 0 && indexW > 0) {
+          // max picks the one found, or -1. A tag at offset 0 counts as found because the
+          // loop runs while index >= 0.
+          if (indexQ >= 0 && indexW >= 0) {
             index = Math.min(indexQ, indexW);
           }
           else {
             index = Math.max(indexQ, indexW);
           }
-          while (index > 0) {
+          while (index >= 0) {
 
             // find the end of the tag
             int start = contents.indexOf(">", index) + 1;
@@ -190,6 +194,7 @@ public class WorkloadGatherer extends Task {
         } catch (Exception e) {
           System.out.println("Error reading file " + listing[i]);
           e.printStackTrace(System.err);
+          throw new BuildException("Error reading file " + listing[i], e);
         }
       }
     }

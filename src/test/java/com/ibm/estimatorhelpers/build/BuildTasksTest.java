@@ -19,6 +19,7 @@ class BuildTasksTest {
   void workloadBodiesAreScrambledIntoWleFiles(@TempDir Path dir) throws Exception {
     Files.writeString(dir.resolve("Sample.OEM"), "<Workloads>\n<Questionnaire id=\"q\">\n  <Q a=\"1\"/>\n</Questionnaire>\n"
         + "<OEMWorkload id=\"w\">\n  <W b=\"2\"/>\n</OEMWorkload>\n</Workloads>\n");
+    Files.writeString(dir.resolve("First.OEM"), "<Questionnaire id=\"f\">\n  <Q a=\"1\"/>\n</Questionnaire>\n");
     Files.writeString(dir.resolve("notes.txt"), "not a workload");
     Path out = Files.createDirectory(dir.resolve("out"));
     WorkloadGatherer task = new WorkloadGatherer();
@@ -31,7 +32,9 @@ class BuildTasksTest {
     assertEquals("<Workloads><Questionnaire id=\"q\"><ScrambledOEM2> <![CDATA[" + q + "]]>\n</ScrambledOEM2>\n</Questionnaire>"
         + "<OEMWorkload id=\"w\"><ScrambledOEM2> <![CDATA[" + w + "]]>\n</ScrambledOEM2>\n</OEMWorkload></Workloads>",
         Files.readString(out.resolve("Sample.wle")));
-    assertEquals(1, out.toFile().list().length);
+    assertEquals("<Questionnaire id=\"f\"><ScrambledOEM2> <![CDATA[" + q + "]]>\n</ScrambledOEM2>\n</Questionnaire>",
+        Files.readString(out.resolve("First.wle")));
+    assertEquals(2, out.toFile().list().length);
   }
 
   @Test
