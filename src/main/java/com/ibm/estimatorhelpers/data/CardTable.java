@@ -88,9 +88,9 @@ public class CardTable extends HashMap<String, CardEntry> {
       StringReader srd = new StringReader(goldenBuffer.toString());
       InputSource isd = new InputSource(srd);
       Document mdoc = parser.parse(isd);
-      // The first child of the document is taken as the root element. A comment or processing
-      // instruction before it makes the cast below throw, and the general catch only logs it.
-      Node node = mdoc.getFirstChild();
+      // The document element is taken as the root element, skipping any comment or processing
+      // instruction before it.
+      Node node = mdoc.getDocumentElement();
       NodeList children = node.getChildNodes();
       Element element = (Element) node;
 

@@ -84,10 +84,9 @@ public class DiskTable extends HashMap<String, DiskEntry> {
       StringReader srd = new StringReader(goldenBuffer.toString());
       InputSource isd = new InputSource(srd);
       Document mdoc = parser.parse(isd);
-      Node node = mdoc.getFirstChild();
+      Node node = mdoc.getDocumentElement();
       NodeList children = node.getChildNodes();
-      // Assumes the document's first child is the root element. A leading comment or processing
-      // instruction makes this cast throw.
+      // The document element is the root, whatever comment or processing instruction precedes it.
       Element element = (Element) node;
       
       // Static: every read replaces the date seen by all DiskTable instances.
