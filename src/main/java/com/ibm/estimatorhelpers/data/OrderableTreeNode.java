@@ -136,9 +136,9 @@ public class OrderableTreeNode extends DefaultMutableTreeNode {
     int curIndex = index;
     
     // Walk back while the preceding child has a larger order class.
-    while ((nordercls < ovalueOld) && curIndex > 1) {
+    while ((nordercls < ovalueOld) && curIndex > 0) {
       curIndex = curIndex - 1;
-      ovalueOld = ((OrderableTreeNode) this.getChildAt(curIndex-1)).getOrderClass( );
+      ovalueOld = (curIndex > 0) ? ((OrderableTreeNode) this.getChildAt(curIndex-1)).getOrderClass( ) : MIN_ORDER_CLASS;
     } // We hit something no larger, leave
 
     // ------------------------------------------------------------------------------------------------------------
