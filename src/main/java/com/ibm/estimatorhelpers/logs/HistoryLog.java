@@ -245,6 +245,11 @@ public abstract class HistoryLog {
 					}
 					bufferedReader.close();
 					bufferedReader = null;
+					// append adds the final line break itself.
+					if (buffer.length() > 0)
+					{
+						buffer.setLength(buffer.length() - 1);
+					}
 
 					// Now, call clear, finally after the reader is closed!
 					clear();

@@ -26,6 +26,7 @@ class LogsTest {
 
     int lastTwo = lines.get(3).length() + lines.get(4).length() + 2;
     assertTrue(log.performSpaceMaintenance(lastTwo + 3));
+    assertEquals(lines.subList(3, 5), Files.readAllLines(file));
     String contents = log.getContents(null, null);
     assertFalse(contents.contains("transaction &lt;3&gt;"), contents);
     assertTrue(contents.contains("transaction &lt;4&gt;") && contents.contains("transaction &lt;5&gt;"), contents);
