@@ -193,7 +193,7 @@ public class JVMObjectsLog {
 					Date eDate = timeNowFormat.parse(eTime);
 					long delta = eDate.getTime() - bDate.getTime();
 					// Put the delta in the endTable
-					endTable.put(bTime,  String.format("%5.3f" , (double)delta * 0.001) + " " + bEndLine);
+					endTable.put(bTime + " " + hash,  String.format("%5.3f" , (double)delta * 0.001) + " " + bEndLine);
 					// Take it from the original table
 					hashTable.remove(hash);
 				}
@@ -228,7 +228,7 @@ public class JVMObjectsLog {
 				String time = endLine.substring(3,26);
 				// The hash goes after the final ';' of the stack, where the lastIndexOf below
 				// finds it.
-				timeTable.put(time, endLine + hash);
+				timeTable.put(time + " " + hash, endLine + hash);
 			}
 			
 			// Then, dump out the time table in date order
@@ -273,10 +273,11 @@ public class JVMObjectsLog {
 			
 			out2.close();
 			outS.close();
+		}
 						
 			// Now, write the matched records with their durations, in start-time order.
-			unsortedKeys = endTable.keySet();
-			list  = new ArrayList<String> (unsortedKeys);
+			Set<String> unsortedKeys = endTable.keySet();
+			ArrayList<String> list  = new ArrayList<String> (unsortedKeys);
 			Collections.sort(list);
 
 			Iterator<String> endRecords = list.iterator();
@@ -289,7 +290,7 @@ public class JVMObjectsLog {
 			while (endRecords.hasNext())
 			{
 				String time = (String)endRecords.next();
-				endLine = endTable.get(time);
+				String endLine = endTable.get(time);
 
 				// Write the abbreviated record: the part before the stack trace, then what follows the last ';'
 				int atPos = endLine.indexOf("@");
@@ -302,7 +303,6 @@ public class JVMObjectsLog {
 			}
 			
 			outE.close();
-		}
 	}
 	
 	/**

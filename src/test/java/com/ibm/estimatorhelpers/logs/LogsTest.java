@@ -53,6 +53,19 @@ class LogsTest {
       assertTrue(matched.get(0).matches("\\d+[.,]\\d{3}  b .* java\\.lang\\.Object ;"), matched.get(0));
       assertEquals(1, unmatched.size());
       assertTrue(unmatched.get(0).endsWith(" java.lang.Object ;" + open.hashCode()), unmatched.get(0));
+
+      // once every begin has its end, the matched records are still reported
+      JVMObjectsLog.object_recordEnd(open);
+      JVMObjectsLog.main(new String[0]);
+      assertEquals(2, Files.readAllLines(dir.resolve("objects.log-e")).size());
+
+      // records begun in the same millisecond are all kept
+      String begun = " b 2026.01.02 10:00:00.000 java.lang.Object @ x;";
+      Files.write(dir.resolve("objects.log"), List.of("1" + begun, "2" + begun, "3" + begun, "4" + begun,
+          "1 e 2026.01.02 10:00:01.000 java.lang.Object ", "2 e 2026.01.02 10:00:01.000 java.lang.Object "));
+      JVMObjectsLog.main(new String[0]);
+      assertEquals(2, Files.readAllLines(dir.resolve("objects.log-e")).size());
+      assertEquals(2, Files.readAllLines(dir.resolve("objects.log-s")).size());
     } finally {
       JVMObjectsLog.static_directory = saved;
     }
