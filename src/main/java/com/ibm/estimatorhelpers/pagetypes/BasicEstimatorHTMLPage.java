@@ -748,7 +748,7 @@ public class BasicEstimatorHTMLPage extends BasicHTMLPage
 			String flyoutText)
 	{
 		
-		append("<a class=\"ibm-tooltip\" \"ibm-popup-link\" href=\"");
+		append("<a class=\"ibm-tooltip ibm-popup-link\" href=\"");
 		append(BasicHTMLPage.getNLSHelpBaseURL(sip, getLanguageLocale()));
 		append(helpHtmlFileName);
 		append("#");

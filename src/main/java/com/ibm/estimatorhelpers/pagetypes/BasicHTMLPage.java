@@ -314,6 +314,7 @@ public class BasicHTMLPage extends OutputPage {
 			addCellDoubleEntry(field, value2, "", "");
 		} catch (NumberFormatException e) {
 			e.printStackTrace();
+			addCellDoubleEntry(field, value, "", "");
 		}
 	}
 
@@ -1003,6 +1004,8 @@ public class BasicHTMLPage extends OutputPage {
 	public void reset(int initialPageSize) {
 		super.reset(initialPageSize);
 		dijitComponents.clear();
+		headerBuff.setLength(0);
+		afterBodyInfo.clear();
 	}
 
 	public static final String yellowTable(String text) {
@@ -1105,7 +1108,7 @@ public class BasicHTMLPage extends OutputPage {
 	public static final String helpLinkFlyOut(String htmlFile, String anchor, String anchorDescription, String flyout, int vertOffset, String javaScript, String cssClass, Locale locale, ServletInfoPacket sip) {
 		StringBuilder tempBuffer = new StringBuilder(150);
 		if (htmlFile != null) {			
-			tempBuffer.append("<a class=\"ibm-tooltip\" \"ibm-popup-link\" href=\"");
+			tempBuffer.append("<a class=\"ibm-tooltip ibm-popup-link\" href=\"");
 			tempBuffer.append(getNLSHelpBaseURL(sip, locale));
 			tempBuffer.append(htmlFile);
 			if (anchor != null && anchor.length() > 0) {
@@ -1151,7 +1154,7 @@ public class BasicHTMLPage extends OutputPage {
 				fieldvalue = fieldvalue.replace('%', ' ');
 			}
 			try {
-				returnValue = ONE_DIGIT_FORMATTER.parse(fieldvalue.trim()).doubleValue();
+				returnValue = ((NumberFormat) ONE_DIGIT_FORMATTER.clone()).parse(fieldvalue.trim()).doubleValue();
 			} catch (ParseException e) {
 				throw new NumberFormatException(e.getMessage());
 			}
@@ -1173,7 +1176,7 @@ public class BasicHTMLPage extends OutputPage {
 				fieldvalue = fieldvalue.replace('%', ' ');
 			}
 			try {
-				returnValue = ZERO_DIGIT_FORMATTER.parse(fieldvalue.trim()).intValue();
+				returnValue = ((NumberFormat) ZERO_DIGIT_FORMATTER.clone()).parse(fieldvalue.trim()).intValue();
 			} catch (ParseException e) {
 				throw new NumberFormatException(e.getMessage());
 			}
@@ -1289,7 +1292,7 @@ public class BasicHTMLPage extends OutputPage {
 		if (checked) {
 			append("checked ");
 		}
-		append(otherParams + ' ');
+		append((otherParams == null ? "" : otherParams) + ' ');
 		append("/>");
 	}
 
@@ -1308,7 +1311,7 @@ public class BasicHTMLPage extends OutputPage {
 		if (checked) {
 			append("checked ");
 		}
-		append(otherParams + ' ');
+		append((otherParams == null ? "" : otherParams) + ' ');
 		append("/>");
 	}
 
