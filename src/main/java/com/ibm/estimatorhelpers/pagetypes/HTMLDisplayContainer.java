@@ -25,7 +25,7 @@ public abstract class HTMLDisplayContainer extends PageFragment {
 	}
 
 	public final void addComment(final String text) {
-		append("\n<!-- Start ");
+		append("\n<!-- ");
 		append(text);
 		append(" -->\n");
 	}
