@@ -144,9 +144,9 @@ public class ValidityParser extends DefaultHandler {
 			parser.parse(theInfo, this);
 		} catch (SAXException e) {
 			setError(true);
-			// Keeps the text after the first ": ". For example, "org.xml.sax.SAXParseException:
+			// Keeps only the message text. For example, "org.xml.sax.SAXParseException:
 			// msg" gives "msg".
-			setErrorMessage(e.toString().substring(e.toString().indexOf(":") + 2));
+			setErrorMessage(e.getMessage() != null ? e.getMessage() : e.toString());
 		} catch (IOException e) {
 			System.err.println(e);
 		} catch (Exception e) {
