@@ -96,6 +96,15 @@ public class BasicUsageStatistics {
 	 */
 	protected static DecimalFormat twoDigitFormat  = new DecimalFormat("#.00");
 
+	/*
+	 * Formats with the shared formatter while holding its lock, because DecimalFormat is not thread-safe.
+	 */
+	private static String formatTwoDigits(final double value) {
+		synchronized (twoDigitFormat) {
+			return twoDigitFormat.format(value);
+		}
+	}
+
 	/**
 	 * This contains all the system usage statistics. This is to be accessed by 
 	 * multiple threads and requires thread safety to be maintained. Only use 
@@ -140,7 +149,7 @@ public class BasicUsageStatistics {
 			buff.append(tableTotals[i]);  //  Total
 			buff.append("</td>");
 			buff.append(beginTableDataTab); // <td class="..">
-			buff.append(twoDigitFormat.format(tablePercentages[i]));  //  Percentage
+			buff.append(formatTwoDigits(tablePercentages[i]));  //  Percentage
 			buff.append("</td>");
 			buff.append("</tr>\n");
 		}
@@ -231,7 +240,7 @@ public class BasicUsageStatistics {
 				// "cntry<code>.2013.07". This must match the key built in incrementStats or every
 				// cell reads 0.
 				final double weekOfYear  = lookUpWeek / 100.0;  // e.g. week 7 is formatted as .07
-				kbuf.append(twoDigitFormat.format(weekOfYear));  
+				kbuf.append(formatTwoDigits(weekOfYear));  
 				weeklyStats[j] = getCumStat(kbuf.toString()); 
 				if(weeklyStats[j] > 0) {
 					wasUsed = true; //if country was used for the last weeks of stats
@@ -329,7 +338,7 @@ public class BasicUsageStatistics {
 			buff.append("</td>");
 
 			final double weekOfYear  = lookUpWeek / 100.0;  // e.g. week 7 is formatted as .07
-			final String suffix = (new StringBuilder(".")).append(lookUpYear).append(twoDigitFormat.format(weekOfYear)).toString();
+			final String suffix = (new StringBuilder(".")).append(lookUpYear).append(formatTwoDigits(weekOfYear)).toString();
 
 			int hits = 0;
 			// The "Est" column sums every session count from 1 to 125 for the week. Keys have the
@@ -397,7 +406,7 @@ public class BasicUsageStatistics {
 			kbuf.append('.');
 			kbuf.append(lookUpYear);
 			final double weekOfYear  = lookUpWeek / 100.0;  // e.g. week 7 is formatted as .07
-			kbuf.append(twoDigitFormat.format(weekOfYear));
+			kbuf.append(formatTwoDigits(weekOfYear));
 			// The cell order must follow the header order: HitsPost, HitsGet, PDF, Print, Jump,
 			// Back, Restore, Options and Sys Mod.
 			buff.append("<td valign=\"top\" align=\"right\">");
@@ -407,7 +416,7 @@ public class BasicUsageStatistics {
 			kbuf = new StringBuilder("HitsGet"); 
 			kbuf.append('.');
 			kbuf.append(lookUpYear);
-			kbuf.append(twoDigitFormat.format(weekOfYear));
+			kbuf.append(formatTwoDigits(weekOfYear));
 			buff.append("<td valign=\"top\" align=\"right\">");
 			buff.append(getCumStat(kbuf.toString()));
 			buff.append("</td>");
@@ -415,7 +424,7 @@ public class BasicUsageStatistics {
 			kbuf = new StringBuilder(STATS_USED_PDF_GROWTH); 
 			kbuf.append('.');
 			kbuf.append(lookUpYear);
-			kbuf.append(twoDigitFormat.format(weekOfYear));
+			kbuf.append(formatTwoDigits(weekOfYear));
 			buff.append("<td valign=\"top\" align=\"right\">");
 			buff.append(getCumStat(kbuf.toString()));
 			buff.append("</td>");
@@ -423,7 +432,7 @@ public class BasicUsageStatistics {
 			kbuf = new StringBuilder(STATS_USED_PRINT_GROWTH); 
 			kbuf.append('.');
 			kbuf.append(lookUpYear);
-			kbuf.append(twoDigitFormat.format(weekOfYear));
+			kbuf.append(formatTwoDigits(weekOfYear));
 			buff.append("<td valign=\"top\" align=\"right\">");
 			buff.append(getCumStat(kbuf.toString()));
 			buff.append("</td>");
@@ -431,7 +440,7 @@ public class BasicUsageStatistics {
 			kbuf = new StringBuilder(STATS_USED_JUMP); 
 			kbuf.append('.');
 			kbuf.append(lookUpYear);
-			kbuf.append(twoDigitFormat.format(weekOfYear));
+			kbuf.append(formatTwoDigits(weekOfYear));
 			buff.append("<td valign=\"top\" align=\"right\">");
 			buff.append(getCumStat(kbuf.toString()));
 			buff.append("</td>");
@@ -439,7 +448,7 @@ public class BasicUsageStatistics {
 			kbuf = new StringBuilder(STATS_USED_BACK); 
 			kbuf.append('.');
 			kbuf.append(lookUpYear);
-			kbuf.append(twoDigitFormat.format(weekOfYear));
+			kbuf.append(formatTwoDigits(weekOfYear));
 			buff.append("<td valign=\"top\" align=\"right\">");
 			buff.append(getCumStat(kbuf.toString()));
 			buff.append("</td>");
@@ -447,7 +456,7 @@ public class BasicUsageStatistics {
 			kbuf = new StringBuilder(STATS_USED_RESTORE); 
 			kbuf.append('.');
 			kbuf.append(lookUpYear);
-			kbuf.append(twoDigitFormat.format(weekOfYear));
+			kbuf.append(formatTwoDigits(weekOfYear));
 			buff.append("<td valign=\"top\" align=\"right\">");
 			buff.append(getCumStat(kbuf.toString()));
 			buff.append("</td>");
@@ -455,7 +464,7 @@ public class BasicUsageStatistics {
 			kbuf = new StringBuilder(STATS_USED_USER_OPTIONS); 
 			kbuf.append('.');
 			kbuf.append(lookUpYear);
-			kbuf.append(twoDigitFormat.format(weekOfYear));
+			kbuf.append(formatTwoDigits(weekOfYear));
 			buff.append("<td valign=\"top\" align=\"right\">");
 			buff.append(getCumStat(kbuf.toString()));
 			buff.append("</td>");				
@@ -463,7 +472,7 @@ public class BasicUsageStatistics {
 			kbuf = new StringBuilder(STATS_USED_SYSTEM_MODIFY); 
 			kbuf.append('.');
 			kbuf.append(lookUpYear);
-			kbuf.append(twoDigitFormat.format(weekOfYear));
+			kbuf.append(formatTwoDigits(weekOfYear));
 			buff.append("<td valign=\"top\" align=\"right\">");
 			buff.append(getCumStat(kbuf.toString()));
 			buff.append("</td>");
@@ -714,7 +723,7 @@ public class BasicUsageStatistics {
 				kbuf.append('.');
 				kbuf.append(lookUpYear);
 				final double weekOfYear  = lookUpWeek / 100.0;  // e.g. week 7 is formatted as .07
-				kbuf.append(twoDigitFormat.format(weekOfYear));  
+				kbuf.append(formatTwoDigits(weekOfYear));  
 				weeklyStats[j] = getCumStat(kbuf.toString());
 				
 				if(weeklyStats[j] > 0) { //if this usertype was used
@@ -786,7 +795,7 @@ public class BasicUsageStatistics {
 			final int hh = (hour / 4) * 4; //will round down to 0,4,8..20 ==> no longer in 24 hr format
 			//put the hh in decimal form i.e. 04 => .04
 			final double hourFormat = hh / 100.0;   
-			final String hourPropName = propName+twoDigitFormat.format(hourFormat);
+			final String hourPropName = propName+formatTwoDigits(hourFormat);
 			try {
 				cumlativeStats.put(hourPropName, ""
 						+ (Integer.parseInt(cumlativeStats.getProperty(hourPropName,"0")) + amount));
@@ -799,7 +808,7 @@ public class BasicUsageStatistics {
 		// The week suffix is the year followed by the week divided by 100 in "#.00" form. For week
 		// 7 of 2013, "UsedJump" becomes "UsedJump.2013.07". Every report rebuilds exactly this
 		// shape when it looks a week up.
-		final String weekPropName = propName+"."+year+twoDigitFormat.format(weekOfYear);
+		final String weekPropName = propName+"."+year+formatTwoDigits(weekOfYear);
 		try {
 			cumlativeStats.put(weekPropName, ""
 					+ (Integer.parseInt(cumlativeStats.getProperty(weekPropName,"0")) + amount));
