@@ -301,13 +301,17 @@ public class BasicOperatingSystem implements Cloneable, Comparable<Object>
 	{
 		if (obj == null)
 			return false;
-		// A different type returns false here, before compareTo, which would otherwise throw.
+		// Another class or OS type returns false here, before compareTo, which would otherwise throw.
 		if (obj instanceof BasicOperatingSystem)
 		{						
 			if (!((BasicOperatingSystem)obj).getOSType().equals(getOSType()))
 			{
 				return false;
 			}
+		}
+		else
+		{
+			return false;
 		}
 		
 		if (compareTo(obj) == 0)
@@ -337,7 +341,8 @@ public class BasicOperatingSystem implements Cloneable, Comparable<Object>
 	
 	public int hashCode()
 	{
-		return super.hashCode();
+		String v = isOS400Type() ? getNormalizedOS400Version() : getVersion();
+		return getOSType().hashCode() * 31 + (v == null ? 0 : v.hashCode());
 	}
   
 	public final boolean isMostRecent()
@@ -396,11 +401,13 @@ public class BasicOperatingSystem implements Cloneable, Comparable<Object>
 	
 	private final void setVersion(String newVersion)
 	{
-		// A dash after the first character turns the first two characters into a dotted version,
-		// e.g. "7-2" becomes "7.2". Anything after the second character is dropped.
+		// A dash after the first character turns the first two digits into a dotted version,
+		// e.g. "7100-04" and "7-2" become "7.1" and "7.2". The dashes and anything after the second
+		// digit are dropped.
 		if (newVersion.indexOf('-') > 0)
 		{
-			version = newVersion.substring(0,1) + "." +  newVersion.substring(1,2);		
+			String digits = newVersion.replace("-", "");
+			version = newVersion.substring(0,1) + "." +  digits.substring(1, Math.min(2, digits.length()));		
 		}
 		else
 		{
