@@ -399,9 +399,9 @@ public class BasicSystemCharacteristic implements Serializable {
 		// Base nway is scaled by 10 so that one decimal place counts; 1.5 adds 100 * 15 = 1500.
 		// The products wrap in int arithmetic, since for example an mhz of 3000 times 1000000
 		// exceeds Integer.MAX_VALUE.
-		return this.modelTypes.hashCode() + (10 * (int) this.cache)
+		return (10 * (int) this.cache)
 				+ (100 * (int) (this.getBaseNwayValue() * 10))
-				+ (10000 * this.cacheAssociativity) + (100000 * this.pod)
+				+ (100000 * this.pod)
 				+ (1000000 * this.mhz) + (10000000 * this.l3Cache)
 				+ (100000000 * (int) this.getMaxNwayValue()) + (1000000000 * this.blade);
 	}
