@@ -74,10 +74,10 @@ public class CapacityRating {
 
 	public final String getHumanName() {
 		// Only RPERF and RPE2 get a display spelling; every other name is returned as stored.
-		if (ratingName.equals(RPERF)){
+		if (RPERF.equals(ratingName)){
 			return "rPerf";
 		} 
-		if (ratingName.equals(RPE2)){
+		if (RPE2.equals(ratingName)){
 			return "rpe2";
 		}
 		return ratingName;
@@ -284,7 +284,7 @@ public class CapacityRating {
 		}
 
 		// Disk arms get a published quantity even when it is zero.
-		if ((publishedQty != 0.0) || (getName().equals(DISKARMS)))
+		if ((publishedQty != 0.0) || (DISKARMS.equals(getName())))
 		{
 		    // nothing to write when published and base values are the same
 		    if  (publishedQty != baseQty)
@@ -303,13 +303,25 @@ public class CapacityRating {
 		
 		if (procLimit != 0.0)
 		{
-		    definitionXML.addAttribute(PROCLIMIT, procLimitString);
+		    if (procLimitString != null)
+		    {
+		        definitionXML.addAttribute(PROCLIMIT, procLimitString);
+		    } else
+		    {
+		        definitionXML.addAttribute(PROCLIMIT, procLimit);
+		    }
 
 		}
 		
 		if (qtyPerBrick != 0.0)
 		{
-			definitionXML.addAttribute(QTY_PER_BRICK, qtyPerBrickString);
+			if (qtyPerBrickString != null)
+			{
+				definitionXML.addAttribute(QTY_PER_BRICK, qtyPerBrickString);
+			} else
+			{
+				definitionXML.addAttribute(QTY_PER_BRICK, qtyPerBrick);
+			}
 
 		}
 
@@ -511,7 +523,7 @@ public class CapacityRating {
 			    return getBaseQty()*fraction;
 			} else if (desiredNway==maxNway)
 			{
-			    if (getName().equalsIgnoreCase(SAPS))
+			    if (SAPS.equalsIgnoreCase(getName()))
 			    {
 				    convert = getPodQty()/10.0;
 				    temp = (int)convert;
@@ -521,7 +533,7 @@ public class CapacityRating {
 			} else if (getPodQty()>0)
 			{
 			    fraction = (desiredNway-minNway)/(maxNway-minNway);
-			    if (getName().equalsIgnoreCase(SAPS))
+			    if (SAPS.equalsIgnoreCase(getName()))
 			    {
 				    convert = (getBaseQty() + fraction*(getPodQty()-getBaseQty()))/10.0;
 				    temp = (int)convert;
@@ -567,7 +579,7 @@ public class CapacityRating {
 		m = (y2-y1)/(x2-x1);
 		b = y2 - m*x2;
 		rating = m*desiredNway+b;
-		if (getName().equalsIgnoreCase(SAPS))
+		if (SAPS.equalsIgnoreCase(getName()))
 		{
 			convert = rating/10.0;
 		    temp = (int)convert;
@@ -594,9 +606,12 @@ public class CapacityRating {
 	  	} else if (arg0 == this)
 	  	{
 	  	    answer = true;
+	  	} else if (!(arg0 instanceof CapacityRating))
+	  	{
+	  	    answer = false;
 	  	} else
 	  	{
-	  	    // Any object that is not a CapacityRating throws ClassCastException here.
+	  	    // Only another CapacityRating reaches this cast.
 	  	    CapacityRating cr = (CapacityRating) arg0;
 	  	    ArrayList<IntermediateRating> ir2 = cr.getIntermediateRatings();
 
@@ -675,9 +690,9 @@ public class CapacityRating {
 	
 	@Override
 	public int hashCode(){
-		// The hash comes from toString, which holds the name, the base and pod strings, and the
-		// intermediate ratings in order.
-		return toString().hashCode();
+		// The hash comes from the name and units, which equals compares exactly.
+		return (ratingName == null ? 0 : ratingName.hashCode()) * 31
+			+ (units == null ? 0 : units.hashCode());
 	}
 
 	/**

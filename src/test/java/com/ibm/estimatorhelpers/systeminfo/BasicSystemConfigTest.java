@@ -53,6 +53,14 @@ class BasicSystemConfigTest {
   }
 
   @Test
+  void processorLimitSetOnARatingIsSaved() throws Exception {
+    Config original = restored(DEFINITION);
+    original.getRating("RPERF").setProcLimit(8);
+    Config copy = restored(original.save().toString());
+    assertEquals(8, copy.getRating("RPERF").getProcLimit(), 0.0);
+  }
+
+  @Test
   void differencesAreNamed() throws Exception {
     Config original = restored(DEFINITION);
     Config other = restored(DEFINITION.replace("9009-42G", "9009-22G").replace("p9.gif", "p8.gif")
