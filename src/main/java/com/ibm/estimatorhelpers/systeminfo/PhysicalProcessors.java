@@ -207,7 +207,8 @@ public final void makeIntegral(){
   int leftOver = numberOfHundredthsOfProc % 100;
 
   // For example, 250 has leftOver 50 and becomes 300.
-  numberOfHundredthsOfProc = (100 - leftOver) + numberOfHundredthsOfProc;
+  if(leftOver != 0)
+    numberOfHundredthsOfProc = (100 - leftOver) + numberOfHundredthsOfProc;
 }
 
 /**
@@ -252,7 +253,7 @@ public String toString(){
 
   public int hashCode()
   {
-	  return super.hashCode() + this.numberOfHundredthsOfProc;
+	  return this.numberOfHundredthsOfProc;
   }
 
 }
