@@ -155,6 +155,7 @@ public class  Banner extends HTMLDisplayContainer {
     public final String getShortVersion(){
         startComment("WLE TitleGraphic (shortVersion)");
         add("<table width=\"600\" cellpadding=\"0\" cellspacing=\"0\" border=\"0\">");
+        append("<tr>");
         addCellWithTitleGraphic();
         add("</tr></table>");
         endComment("WLE TitleGraphic");
