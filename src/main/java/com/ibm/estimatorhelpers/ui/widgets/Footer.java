@@ -62,13 +62,14 @@ public class Footer extends HTMLDisplayContainer {
 	 * 
 	 **************************************************************************/
 	public String getShortHTML() {
-		// Nothing is cached here. Each call appends to this container again and returns all of its
-		// content, including anything added earlier.
-		startComment("FOOTER");
-		add("<div id=\"ibm-page-tools\">");
-		add(" <!-- Vendor page tools -->");
-		add("</div>");
-		endComment("FOOTER");
-		return toString();
+		// Nothing is cached here. Each call builds into a fresh container and returns only the
+		// page tools section.
+		Footer shortFooter = new Footer();
+		shortFooter.startComment("FOOTER");
+		shortFooter.add("<div id=\"ibm-page-tools\">");
+		shortFooter.add(" <!-- Vendor page tools -->");
+		shortFooter.add("</div>");
+		shortFooter.endComment("FOOTER");
+		return shortFooter.toString();
 	}
 }
