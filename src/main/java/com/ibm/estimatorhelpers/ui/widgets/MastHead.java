@@ -64,8 +64,9 @@ public class MastHead extends HTMLDisplayContainer {
 			BOTTOM_PIECE = this.toString();
 			this.clear();
 		}
-		// Later calls skip the build and only append the cached markup to whatever this container
-		// already holds. The output does not vary with country or sip.
+		// Later calls skip the build, clear this container and append the cached markup once.
+		// The output does not vary with country or sip.
+		this.clear();
 		append(BOTTOM_PIECE);
 		return toString();
 	}// GetHTML
