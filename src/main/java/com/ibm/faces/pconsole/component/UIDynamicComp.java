@@ -91,6 +91,9 @@ public class UIDynamicComp extends UIOutput {
      */
     private void encodeAll(FacesContext context, UIComponent comp) throws IOException 
     {
+        if (!comp.isRendered()) {
+            return;
+        }
         comp.encodeBegin(context);
         
         if (!comp.getRendersChildren()) {
