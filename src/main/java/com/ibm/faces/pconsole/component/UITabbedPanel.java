@@ -95,6 +95,13 @@ public class UITabbedPanel
 				setHandler(m_handlerBinding.getValue(context));
 			}
 			
+	        vb = getValueBinding(PROPERTY_BUTTONS);
+	        if (vb != null)
+			{
+	            // The binding must yield a Boolean. A null result fails when it is unboxed.
+	            m_includeButtons = (Boolean)vb.getValue(context);
+			}
+
 	        vb = getValueBinding(PROPERTY_AJAX);
 	        if (vb != null)
 			{
