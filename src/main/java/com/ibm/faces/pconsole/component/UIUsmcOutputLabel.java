@@ -43,6 +43,7 @@ public class UIUsmcOutputLabel
   private final static String OUTPUT_LABEL_STYLE_CLASS = "outputLabel";
   private final static String INPUT_TEXT_STYLE_CLASS = "inputText";
   private final static String INPUT_SECRET_STYLE_CLASS = "inputSecret";
+  private final static String INPUT_TEXTAREA_STYLE_CLASS = "inputTextarea";
   
   private final static String MRI = "com.ibm.faces.pconsole.nl.pfacesMessages";
   
@@ -290,7 +291,7 @@ public class UIUsmcOutputLabel
     } else if (component instanceof HtmlInputTextarea){
       styleClass = ((HtmlInputTextarea)component).getStyleClass();
       if(styleClass == null){
-        styleClass = INPUT_SECRET_STYLE_CLASS;
+        styleClass = INPUT_TEXTAREA_STYLE_CLASS;
       }
     } else if (component instanceof HtmlInputSecret){
       styleClass = ((HtmlInputSecret)component).getStyleClass();
