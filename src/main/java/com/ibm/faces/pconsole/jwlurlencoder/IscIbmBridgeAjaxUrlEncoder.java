@@ -2,6 +2,9 @@ package com.ibm.faces.pconsole.jwlurlencoder;
 
 import com.ibm.faces.jwlajaxencoder.AjaxUrlEncoder;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLDecoder;
+
 import javax.faces.context.ExternalContext;
 import javax.faces.context.FacesContext;
 import javax.portlet.PortletURL;
@@ -83,7 +86,7 @@ public class IscIbmBridgeAjaxUrlEncoder implements AjaxUrlEncoder
     }
     
 	/**
-	 * Splits "a=1&b=2" into a="1" and b="2". Values are set as-is without URL decoding, and a
+	 * Splits "a=1&b=2" into a="1" and b="2". Names and values are URL decoded before being set, and a
 	 * repeated name keeps its last value.
 	 */
 	private void addParams(String params, PortletURL url) {
@@ -114,8 +117,19 @@ public class IscIbmBridgeAjaxUrlEncoder implements AjaxUrlEncoder
                     pos1++;
                 }
                  
-                url.setParameter(name, value);
+                url.setParameter(decode(name), decode(value));
             }
         }
+	}
+
+	// Text that is not valid URL encoding, such as a lone '%', is set as it is.
+	private static String decode(String s) {
+		try {
+			return URLDecoder.decode(s, "UTF-8");
+		} catch (UnsupportedEncodingException e) {
+			return s;
+		} catch (IllegalArgumentException e) {
+			return s;
+		}
 	}
 }
