@@ -300,6 +300,9 @@ public class FacesMessageBoxBean
                 break;
         }
 
+        if ( message == null || !message.getId().equals(event.getMessageId()) )
+            return;
+
         String pName = "deafult";
         // Example: plugin "p" and topic "t" give "p/t.html".
         String topic = message.getHelpPlugin() +
