@@ -227,7 +227,7 @@ public class Jsr47Logger {
 						logger.logrb(level, className, loggingParms.getLoggingMethod(), loggingParms.getResourceBundle(), loggingParms.getKey());
 					}
 				} else {
-					logger.logp(level, className, loggingParms.getLoggingMethod(), loggingParms.getLoggingMethod(), "loggingerror");
+					logger.logp(level, className, loggingParms.getLoggingMethod(), "loggingerror");
 
 				}
 			}
