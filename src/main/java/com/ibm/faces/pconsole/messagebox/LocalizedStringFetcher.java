@@ -296,7 +296,8 @@ public class LocalizedStringFetcher
 		// "Server db1 stopped".
 		if (returnValue != null && parameters != null)
 		{
-			returnValue = MessageFormat.format(returnValue, parameters);
+			returnValue = (locale != null) ? new MessageFormat(returnValue, locale).format(parameters)
+					: MessageFormat.format(returnValue, parameters);
 		}
 		
 		return returnValue;
