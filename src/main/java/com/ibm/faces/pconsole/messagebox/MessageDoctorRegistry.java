@@ -6,6 +6,8 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import java.util.logging.Level;
+import java.util.logging.Logger;
 
 import org.eclipse.core.runtime.IConfigurationElement;
 import org.eclipse.core.runtime.IExtension;
@@ -90,6 +92,9 @@ public class MessageDoctorRegistry
                 catch (Exception e) 
                 {
                     // Elements that cannot be loaded are skipped
+                    Logger.getLogger(MessageDoctorRegistry.class.getName()).logp(Level.WARNING,
+                        MessageDoctorRegistry.class.getName(), methodName,
+                        "Unable to load message doctor contribution", e);
                 }
             }
         }
