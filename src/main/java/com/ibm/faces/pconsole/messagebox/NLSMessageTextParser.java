@@ -19,6 +19,7 @@ public final class NLSMessageTextParser implements Serializable
         sev_ = EMPTY_STRING;  
         entireText_ = EMPTY_STRING;
         stripText_ = EMPTY_STRING;
+        sevSuffix_ = EMPTY_STRING;
 
         if (entireText != null && entireText.length() > 0) {
            entireText_ = entireText.trim();   // We trim off any leading or trailing blanks.                                                      
