@@ -1,5 +1,6 @@
 package com.ibm.faces.pconsole.messagebox;
 
+import java.lang.reflect.Array;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
@@ -741,12 +742,16 @@ public class Property implements Comparable {
                 // Parse failures here are swallowed and leave value null. DATETIME text goes
                 // through parseDate, whose failures are rethrown.
                 try {
-                    value = dropMillisecs(dateFormatter.parse(valueString));
+                    synchronized (Property.class) {
+                        value = dropMillisecs(dateFormatter.parse(valueString));
+                    }
                 } catch (Throwable t2) {
                 }
             } else if (this.type == TIME) {
                 try {
-                    value = dropMillisecs(timeFormatter.parse(valueString));
+                    synchronized (Property.class) {
+                        value = dropMillisecs(timeFormatter.parse(valueString));
+                    }
                 } catch (Throwable t2) {
                 }
             } else if (this.type == DATETIME) {
@@ -879,7 +884,7 @@ public class Property implements Comparable {
      * 
      * @return the string representation of <code>value</code>
      */
-    protected static String getValueString(Object value, int type) {
+    protected static synchronized String getValueString(Object value, int type) {
         // A null value is rendered as the four-character text "null", not as a null reference.
         if (value == null) return "null";
         else if (type == DATE) return dateFormatter.format((Date)value);
@@ -1051,9 +1056,11 @@ public class Property implements Comparable {
      * Copies the system managed value of this <code>Property</code> based on its type.
      */
     protected static Object copyValue(Object obj, int type) {
-        // A null input always copies to null. For each other type, the object must be of the class
-        // named in the cast, or ClassCastException is thrown.
+        // A null input always copies to null. Boxed arrays are first turned into primitive arrays.
+        // For each other type, the object must be of the class named in the cast, or
+        // ClassCastException is thrown.
         if (obj == null) return null;
+        obj = unboxArray(obj);
         
         Object copy = null;
         if (type == STRING) {
@@ -1148,8 +1155,8 @@ public class Property implements Comparable {
             copy = tmp2;
         } 
         if (type == SHORTARRAY) {
-            // Only SHORTARRAY also accepts a boxed Short[]. It is unboxed element by element, so a
-            // null element throws NullPointerException.
+            // A boxed Short[] is also accepted. It is unboxed element by element, so a null element
+            // throws an exception.
             short tmp1[];
             if (obj instanceof Short[]) {
                 tmp1 = new short[((Short[])obj).length];
@@ -1184,6 +1191,20 @@ public class Property implements Comparable {
         return copy;
     }
     
+    // Converts a boxed array such as Integer[] into the matching primitive array.
+    private static Object unboxArray(Object obj) {
+        Class c = obj.getClass().getComponentType();
+        Class p = (c == Byte.class) ? Byte.TYPE : (c == Short.class) ? Short.TYPE
+            : (c == Integer.class) ? Integer.TYPE : (c == Long.class) ? Long.TYPE
+            : (c == Boolean.class) ? Boolean.TYPE : (c == Double.class) ? Double.TYPE
+            : (c == Float.class) ? Float.TYPE : null;
+        if (p == null) return obj;
+        int n = Array.getLength(obj);
+        Object out = Array.newInstance(p, n);
+        for (int i = 0; i < n; i++) Array.set(out, i, Array.get(obj, i));
+        return out;
+    }
+
     /**
      * Converts hex string into the corresponding underlying hexBinary
      * Java representation.  The hex string must not have anything but 
@@ -1259,7 +1280,7 @@ public class Property implements Comparable {
     private static SimpleDateFormat lclFormatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
     
     // Parse strings of the form "2001-07-07T11:14:35+05:30"
-    public static Date parseDate(String timestamp) throws ResourceCollectionException {
+    public static synchronized Date parseDate(String timestamp) throws ResourceCollectionException {
         
         if (timestamp == null) return null;
         // The timestamp must contain 'T'. Otherwise index is -1 and substring(0, -1) throws
@@ -1301,20 +1322,20 @@ public class Property implements Comparable {
         // the UTC instant of the same wall-clock reading, and subtracting the offset from the
         // string moves it to the real instant. For "2001-07-07T11:14:35+05:30", theOffset is
         // 5*3600000 + 30*60000 = 19800000 ms, so the result is 05:44:35 UTC. The local offset is
-        // the cached current one, not the one in force on the parsed date.
-        return dropMillisecs(new Date(theDate.getTime()+getTimeZoneOffset()-theOffset));
+        // the one in force on the parsed date.
+        return dropMillisecs(new Date(theDate.getTime()+lclFormatter.getTimeZone().getOffset(theDate.getTime())-theOffset));
     }
     
     // Print strings of the form "2001-10-06T19:18:33+05:30" ("Z" for a zero offset)
-    public static String parseDate(Date timestamp) {
+    public static synchronized String parseDate(Date timestamp) {
 
         if (timestamp == null) return null;
         
         String date = dateFormatter.format(timestamp);
         String time = timeFormatter.format(timestamp);
-        // Formatted in the JVM default zone and followed by the current cached offset, or "Z" when
-        // that offset is zero.
-        return date + "T" + time + getTimeZoneOffsetString();
+        // Formatted in the JVM default zone and followed by the offset in force at that instant,
+        // or "Z" when that offset is zero.
+        return date + "T" + time + timeZoneOffsetString(timeFormatter.getTimeZone().getOffset(timestamp.getTime()));
     }
     
     // Get rid of milliseconds in a Date -- xsd:dateTime cannot have them and Java Dates have them.
@@ -1333,12 +1354,12 @@ public class Property implements Comparable {
     private static long lastCachedOffset = 0;
     private static String lastCachedOffsetS = "";
 
-    private static long getTimeZoneOffset() {
+    private static synchronized long getTimeZoneOffset() {
         calculateTimeZoneOffset();
         return lastCachedOffset;
     }
 
-    private static String getTimeZoneOffsetString() {
+    private static synchronized String getTimeZoneOffsetString() {
         calculateTimeZoneOffset();
         return lastCachedOffsetS;
     }
@@ -1383,6 +1404,15 @@ public class Property implements Comparable {
         }
     }
     
+    // Renders an offset in ms as "+hh:mm" or "-hh:mm", or "Z" when it is zero.
+    private static String timeZoneOffsetString(long offsetMillis) {
+        int offset = (int)offsetMillis;
+        if (offset == 0) return "Z";
+        String sign = (offset > 0) ? "+" : "-";
+        offset = Math.abs(offset) / 60000;
+        return sign + twoDigitString(offset/60) + ":" + twoDigitString(offset%60);
+    }
+
     private static String twoDigitString(int number) {
         
         // Pads single digits, so 5 gives "05". Longer numbers keep only their last two digits, so
@@ -1489,7 +1519,11 @@ public class Property implements Comparable {
         // The hash is taken from the name only, so properties that differ only in value share a
         // bucket.
         String hash = (name == null) ? "null" : name;
-        return hash.hashCode();
+        int h = 0;
+        for (int i = 0; i < hash.length(); i++) {
+            h = 31*h + Character.toLowerCase(Character.toUpperCase(hash.charAt(i)));
+        }
+        return h;
     }
 
     public String toString() {
@@ -1570,7 +1604,7 @@ public class Property implements Comparable {
             // The value is copied by rendering it to text and parsing it back. Its copy therefore
             // follows the same formats as getValue and setValue, and a value whose text does not
             // parse back makes clone throw CloneNotSupportedException.
-            clone.setValue(this.type, Property.getValueString(this.value, this.type));
+            clone.setValue(this.type, (this.value == null) ? null : Property.getValueString(this.value, this.type));
         } catch (ResourceCollectionException rce) {
     		throw new CloneNotSupportedException("Property Set Failed");
       	}
