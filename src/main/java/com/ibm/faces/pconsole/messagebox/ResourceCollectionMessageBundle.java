@@ -24,7 +24,7 @@ public final class ResourceCollectionMessageBundle extends ListResourceBundle
         // ID used when exception message does not have a defined message.
         {"ResourceCollection.GenericFailed", "Generic failure: {0}"},
         // Thrown when a class static initialization fails.
-        {"ResourceCollection.StaticInitFailed", "Static initialization of class {1} failed."},
+        {"ResourceCollection.StaticInitFailed", "Static initialization of class {0} failed."},
         // Thrown when a method is not supported by a class. {0}=method name; {1}=class name.
         {"ResourceCollection.MethodNotSupported", "Method {0} not supported by class {1}."},
         // Thrown when a method is not (currently) valid on object. {0}=Method name; {1}=class name.
