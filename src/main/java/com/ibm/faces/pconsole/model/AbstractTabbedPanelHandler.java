@@ -109,9 +109,16 @@ public abstract class AbstractTabbedPanelHandler
 
     public int getColCount()
     {
-        // One column per page in the set, hidden pages included, plus the trailing final column.
-        // With 3 pages this is 4.
-        return getBeans().getPageCount() + 1;
+        // One column per visible page in the set plus the trailing final column.
+        // With 3 visible pages this is 4.
+        int count = 0;
+        Iterator i = getBeans().getPagesIter();
+        while (i.hasNext())
+        {
+            if (!((ITabbedPanelPage) i.next()).isHidden())
+                count++;
+        }
+        return count + 1;
     }
 
     /**
