@@ -110,17 +110,17 @@ public abstract class AbstractWizardStateMachine
      */
     public GroupPosition getGroupPosition(String curStep)
     {
-        // The FIRST check wins, so a step that is both first and last reports FIRST. In a one-step
-        // wizard, Next therefore stays enabled and finish stays disabled.
+        // The LAST check wins, so a step that is both first and last reports LAST. In a one-step
+        // wizard, Next is therefore disabled and finish is enabled.
         GroupPosition rc = GroupPosition.MIDDLE;
 
-        if (curStep.equals(m_stepsModel.getFirstStep()))
-        {
-            rc = GroupPosition.FIRST;
-        }
-        else if (curStep.equals(m_stepsModel.getLastStep()))
+        if (curStep.equals(m_stepsModel.getLastStep()))
         {
             rc = GroupPosition.LAST;
+        }
+        else if (curStep.equals(m_stepsModel.getFirstStep()))
+        {
+            rc = GroupPosition.FIRST;
         }
 
         return rc;

@@ -101,6 +101,11 @@ class UIWizardTest {
         machine.nextAction();
         assertTrue(machine.isNextDisabled());
         assertFalse(machine.isBackDisabled() || machine.isFinishDisabled());
+        // the last shown step finishes, also when a later step is hidden or it is the only one
+        machine = new Machine(new Page("one"), new Page("two") { public boolean isHidden() { return true; } });
+        assertTrue(machine.isNextDisabled());
+        assertFalse(machine.isFinishDisabled());
+        assertFalse(new Machine(new Page("only")).isFinishDisabled());
     }
 
     @Test
