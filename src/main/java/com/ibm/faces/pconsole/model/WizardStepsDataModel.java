@@ -203,8 +203,8 @@ public class WizardStepsDataModel
 	 */
 	public String getLastStep()
 	{
-	    // Reads the full step list, so a hidden final step is still returned, unlike getFirstStep.
-	    IWizardPage step = (IWizardPage)m_wizardSteps.get(m_wizardSteps.size()-1);
+	    // Reads the visible step list, like getFirstStep. Throws when no step is visible.
+	    IWizardPage step = (IWizardPage)m_visibleSteps.get(m_visibleSteps.size()-1);
 		return step.getPageName();
 	}
 
@@ -248,10 +248,10 @@ public class WizardStepsDataModel
 	 */
 	public void reset()
 	{
-		// The visible list and substeps home are left as they were until stripHiddenPages runs
-		// again.
+		// The substeps home is left as it was.
 		m_stepNameMap.clear();
 		m_wizardSteps.clear();
+		m_visibleSteps.clear();
 	}
 
 	/**
