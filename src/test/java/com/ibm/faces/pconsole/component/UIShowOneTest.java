@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import javax.faces.component.html.HtmlOutputLabel;
 import javax.faces.component.html.HtmlOutputText;
 import javax.faces.component.UIComponent;
 import javax.faces.context.FacesContext;
@@ -46,10 +47,18 @@ class UIShowOneTest {
             item.getChildren().add(text);
             deck.getChildren().add(item);
         }
+        // a hidden part of the open item stays out with its children; a child that is no item is let be
+        HtmlOutputLabel hidden = new HtmlOutputLabel();
+        hidden.setRendered(false);
+        HtmlOutputText hiddenText = new HtmlOutputText();
+        hiddenText.setValue("Hidden 1");
+        hidden.getChildren().add(hiddenText);
+        ((UIComponent) deck.getChildren().get(0)).getChildren().add(hidden);
+        deck.getChildren().add(new HtmlOutputText());
 
         String html = driver.render(context);
         assertTrue(html.contains("Header 1") && html.contains("Header 3") && html.contains("Content 1"), html);
-        assertFalse(html.contains("Content 2"), html);
+        assertFalse(html.contains("Content 2") || html.contains("Hidden 1"), html);
 
         html = driver.submit("f:deck", "item2");
         assertTrue(html.contains("Content 2") && html.contains("show_one_deck_check"), html);

@@ -252,9 +252,12 @@ public class HtmlShowOneDeckRenderer extends HtmlRendered {
 
 	/**
 	 * Encodes the component and, unless it renders its own children, each descendant recursively.
+	 * A component that is not rendered is skipped with all its descendants.
 	 */
 	private void encodeAll(FacesContext context, UIComponent component) throws IOException {
 
+		if (!component.isRendered())
+			return;
 		component.encodeBegin(context);
 		if (!component.getRendersChildren()) {
 			List kids = component.getChildren();
@@ -309,9 +312,9 @@ public class HtmlShowOneDeckRenderer extends HtmlRendered {
 		// The item open before the click is marked visited, so its header later shows the visited
 		// image when valid and not active.
 		while (iter.hasNext()) {
-			UIShowItem showItem = (UIShowItem) iter.next();
-			if (showItem.getId().equals(oldShowItemId))
-				showItem.setVisited(true);
+			UIComponent child = (UIComponent) iter.next();
+			if (child instanceof UIShowItem && child.getId().equals(oldShowItemId))
+				((UIShowItem) child).setVisited(true);
 		}
 	}
 
