@@ -91,7 +91,7 @@ public class HtmlTriStateCheckboxRenderer extends HtmlRendered {
 
 	protected String getOnclick(FacesContext context, UIComponent component) throws IOException {
 		String exploiterOnclick = (String) component.getAttributes().get("onclick");
-		exploiterOnclick = exploiterOnclick == null ? "" : exploiterOnclick;
+		exploiterOnclick = exploiterOnclick == null ? "" : exploiterOnclick.replace("\\", "\\\\").replace("'", "\\'");
 		boolean returnValue = isBehaviorFound(context, component);
 		// Only Boolean.TRUE counts as readonly. A String "true" does not.
 		boolean readOnly = Boolean.TRUE.equals(component.getAttributes().get("readonly"));
