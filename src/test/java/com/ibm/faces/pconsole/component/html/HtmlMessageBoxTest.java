@@ -96,6 +96,8 @@ class HtmlMessageBoxTest {
         click("f:cLink5_network", "Close");
         assertTrue(network.isClosed());
         assertFalse(html.contains("The network is down."), html);
+        assertFalse(disk.isClosed());
+        assertTrue(html.contains("The disk is full."), html);
     }
 
     @Test

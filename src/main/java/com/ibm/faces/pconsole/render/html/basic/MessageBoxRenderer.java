@@ -278,6 +278,7 @@ public class MessageBoxRenderer extends Renderer {
             HtmlPanelGrid container = createMessageContainer(gridContainer, idSuffix, severity, styleClass);
             container.setId("withActions" + idSuffix);
             attachMessageInfo(message, container, styleClass, immediate, idCountPrefix + idCount);
+            closeableMessages = new ArrayList();
             closeableMessages.add(message.getId());
             idCount++;
             ActionMessageResponse[] responses = message.getMessageResponses();
@@ -558,7 +559,7 @@ public class MessageBoxRenderer extends Renderer {
         messageTextLabel.setId("messageText" + uID);
         messageTextLabel.setValue(message.getMessageText());
         messageTextLabel.setTitle(message.getMessageText());
-        messageTextLabel.setEscape(false);
+        messageTextLabel.setEscape(true);
         container.getChildren()
             .add(messageTextLabel);
         //add spacer
