@@ -119,15 +119,19 @@ public abstract class AjaxCommandBuilder extends Builder {
             (String) getComponent().getAttributes().get("hiddenElementID");
         String hiddenElementAction = null;
         // An empty hiddenElementID is handled the same as an absent one and falls back to the
-        // target's hidden field. A non-empty id must resolve to a component.
+        // target's hidden field, or to the component's own when the target is not found. A
+        // non-empty id must resolve to a component.
         if ((hiddenElementId != null) && (hiddenElementId.length() != 0)) {
             UIComponent hiddenComp =
                 HtmlRenderer.getComponentFromID(getContext(), getComponent(), 
                                                 hiddenElementId);
             hiddenElementAction = hiddenComp.getClientId(getContext());
-        } else
+        } else if (target != null)
             hiddenElementAction = 
                     target + ":" + TargetUtils.HIDDEN_TARGET_ACTION;
+        else
+            hiddenElementAction = 
+                getComponent().getClientId(getContext()) + TargetUtils.HIDDEN_ACTION;
         String onRequestActionFunction = 
             (String) getComponent().getAttributes().get("onRequestActionFunction");
         String newValue = "ajaxCommand:" + getId();

@@ -166,7 +166,8 @@ public class HtmlRenderer extends Renderer {
         // Requires both a target attribute and ajaxRefreshRequest set to true. Example: a target
         // with client id "form1:tbl" gives "form1:tbl:tableAction", while otherwise a component
         // "form1:btn" gives "form1:btn__hidden_action".
-        if (isTargetAjaxRequest(context, component)) {
+        if (isTargetAjaxRequest(context, component)
+                && getTargetComponentClientId(context, component) != null) {
             //base the hidden element on the client id of the target
             elementClientId = getTargetComponentClientId(context, component)
                               + ":tableAction";
