@@ -36,6 +36,7 @@ public class DynamicComponentTag extends UIComponentTagSupport {
     
     @Override
     public void release() {
+        super.release();
         
         // Clears the value so a reused tag instance starts empty.
         this.value = null;
