@@ -58,6 +58,7 @@ public class AjaxIntervalTag extends UIComponentTagSupport {
      * Clears every attribute so a reused tag instance carries nothing into its next use.
      */
     public void release() {
+        super.release();
         this.timeInterval = null;
         this.stopInterval = null;
         this.intervalId = null;

@@ -94,6 +94,7 @@ public class ShowOneDeckTag extends UIComponentTagSupport {
      * @see javax.faces.webapp.UIComponentTag#release()
      */
     public void release() { 
+        super.release();
         // Clears all six attributes so a reused tag instance starts empty.
         showItemId = null;
         showListener = null;
