@@ -95,8 +95,8 @@ public abstract class DateTimeCommonValidator extends UsmiValidator {
 			Log.logger.logp(Level.WARNING, DateTimeCommonValidator.class.getName(), "commonValidateRange", "Error parsing the latest value", e2);
 		}
 		// Calendar.after and before are strict, so a value equal to a bound passes and both bounds
-		// are inclusive. A bound that is null or failed to parse is skipped.
-		if ((latestCal != null && valueCal.after(latestCal)) || (earliestCal != null && valueCal.before(earliestCal))) {
+		// are inclusive. A bound that is null or failed to parse is skipped, and so is a blank value.
+		if (valueCal != null && ((latestCal != null && valueCal.after(latestCal)) || (earliestCal != null && valueCal.before(earliestCal)))) {
 			DateFormat dateFormat = null;
 			// Only TIME_VALIDATION uses a time format. Dates and date-times are shown with a
 			// date-only format in the dateFormatType style, so a date-time message shows no time.
@@ -714,11 +714,11 @@ public abstract class DateTimeCommonValidator extends UsmiValidator {
     	Date valueDate=null;
     	if (value instanceof String){
     		valueDate = parseDateTimeValue((String)value);
-    		// getISODateTime(String) passes no destination zone, so the string it builds has
+    		// getISODateTime(Date, null) passes no destination zone, so the string it builds has
     		// exactly 19 characters and no suffix, and the zone always resolves to
-    		// TimeZone.getDefault(). The string is also parsed a second time by parseDateTime,
-    		// whatever the validationType.
-    		cal.setTimeZone(getTimeZoneFromISODateTimeString(getISODateTime((String)value)));
+    		// TimeZone.getDefault().
+    		if (valueDate != null)
+    			cal.setTimeZone(getTimeZoneFromISODateTimeString(getISODateTime(valueDate, null)));
     	}else if (value instanceof Date){
     		valueDate = (Date)value;
     		// A null destination zone gives "yyyy-MM-dd HH:mm:ss" with no suffix, so this always
