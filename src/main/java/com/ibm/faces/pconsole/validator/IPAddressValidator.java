@@ -257,6 +257,10 @@ public class IPAddressValidator extends UsmiValidator {
       if (currentGroup.length() > 0) {
          groups.add(currentGroup.toString());
       }
+      // A single trailing colon is invalid.
+      if (currentColons == 1) {
+         valid = false;
+      }
       // A "::" after eight groups leaves no room for padding.
       if (doubleColonIndex >= 8) {
          valid = false;
@@ -264,7 +268,7 @@ public class IPAddressValidator extends UsmiValidator {
       if (groups.size() > 0) {
          String lastGroup = groups.get(groups.size() - 1);
          if (lastGroup.indexOf('.') != -1) {
-            valid = isValidIPV4Address(lastGroup);
+            valid = valid && isValidIPV4Address(lastGroup);
             if (valid) {
                try {
                   // A dotted literal is only parsed here, not resolved by lookup.

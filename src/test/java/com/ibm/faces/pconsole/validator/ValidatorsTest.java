@@ -63,6 +63,7 @@ class ValidatorsTest {
         IPAddressValidator v6 = new IPAddressValidator();
         v6.validate(faces.context, input, "fe80::1");
         assertEquals("Host: \"10.0.0.1\" is not a valid IPv6 address.", reject(v6, "10.0.0.1"));
+        assertEquals("Host: \"fe80::1:\" is not a valid IPv6 address.", reject(v6, "fe80::1:"));
         IPAddressValidator v4 = new IPAddressValidator("Host", IPAddressValidator.IpVersion.ipv4);
         v4.validate(faces.context, input, "10.0.0.1");
         assertEquals("Host: \"256.0.0.1\" is not a valid IPv4 address.", reject(v4, "256.0.0.1"));
