@@ -50,8 +50,12 @@ public abstract class CmdHandler implements IDiagCmdHandler {
             // When the file is missing or cannot be read, p stays empty. The empty-file message
             // below is then printed as well as the error.
             FileInputStream inStream = new FileInputStream(propFile);
-            p.load(inStream);
-            inStream.close();
+            try {
+                p.load(inStream);
+            }
+            finally {
+                inStream.close();
+            }
         }
         catch (java.io.FileNotFoundException fnfe) {
             System.err.println(Utils.getMessage(ERR_FILE_NOT_FOUND, propFile));
