@@ -148,7 +148,8 @@ public class RMCmdHandler extends CmdHandler implements IActionValidator {
               logger.severe(Utils.getMessage(ERR_PROPERTY_INVALID, RM_PROPERTY));
             }
             else {
-                IRoleManager roleMgr = (IRoleManager) getClassInstance(roleMgrClass);
+                Object roleMgrInstance = getClassInstance(roleMgrClass);
+                IRoleManager roleMgr = roleMgrInstance instanceof IRoleManager ? (IRoleManager) roleMgrInstance : null;
                 if (roleMgr == null) {
                     res = ERR_FAILED;
                     logger.severe(Utils.getMessage(ERR_RM_CLASS_INVALID, roleMgrClass));
