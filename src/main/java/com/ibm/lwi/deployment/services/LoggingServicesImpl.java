@@ -104,11 +104,16 @@ public class LoggingServicesImpl implements ILoggingServices {
 			}
 			FileHandler handler = new FileHandler(pattern, parseInt(maxFileSize, 0),
 					parseInt(maxNumberOfFiles, 1), Boolean.parseBoolean(appendToLogFile));
-			if (handlerLevel != null) {
-				handler.setLevel(Level.parse(handlerLevel));
-			}
-			if (formatterName != null && formatterName.length() > 0) {
-				handler.setFormatter((Formatter) Class.forName(formatterName).getDeclaredConstructor().newInstance());
+			try {
+				if (handlerLevel != null) {
+					handler.setLevel(Level.parse(handlerLevel));
+				}
+				if (formatterName != null && formatterName.length() > 0) {
+					handler.setFormatter((Formatter) Class.forName(formatterName).getDeclaredConstructor().newInstance());
+				}
+			} catch (Exception e) {
+				handler.close();
+				throw e;
 			}
 			Logger logger = Logger.getLogger(name);
 			logger.addHandler(handler);
