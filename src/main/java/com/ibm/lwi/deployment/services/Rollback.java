@@ -57,8 +57,13 @@ public class Rollback {
 	private static void saveData() {
 		try {
 			FileOutputStream file_output = new FileOutputStream(ROLLBACK_FILE);
+			try {
 		    ObjectOutputStream data_out = new ObjectOutputStream(file_output);
 		    data_out.writeObject(dataHt);
+		    data_out.close();
+			} finally {
+				file_output.close();
+			}
 		} catch (Exception e) {
 		    e.printStackTrace();
 		}
@@ -131,8 +136,12 @@ public class Rollback {
 	public static synchronized Hashtable getData() {
 		try {
 		    FileInputStream file_input = new FileInputStream (ROLLBACK_FILE);
+		    try {
 		    ObjectInputStream data_in = new ObjectInputStream(file_input);
 		    dataHt = (Hashtable) data_in.readObject();
+		    } finally {
+		        file_input.close();
+		    }
 		    fixAllOrdering ();
 		} catch (FileNotFoundException e) {
 			return null;
