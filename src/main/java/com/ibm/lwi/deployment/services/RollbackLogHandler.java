@@ -4,6 +4,7 @@ import java.io.BufferedWriter;
 import java.io.File;
 import java.io.FileWriter;
 import java.io.PrintWriter;
+import java.util.Arrays;
 import java.util.logging.Handler;
 import java.util.logging.Level;
 import java.util.logging.LogRecord;
@@ -20,7 +21,7 @@ public class RollbackLogHandler extends Handler {
 
 	private static boolean foundError = false; //assume no error
 	/**
-	 * Static state shared by all instances. Holds at most 500 names between calls to checkAndLog.
+	 * Static state shared by all instances. Starts with room for 500 names and grows as needed between calls to checkAndLog.
 	 */
 	private static String[] plugin = new String[500];
 	private static int count = 0;
@@ -54,9 +55,14 @@ public class RollbackLogHandler extends Handler {
 			int start = record.getMessage().indexOf('"');
 			int end = record.getMessage().indexOf('"', start + 1);
 			if (start > 0 && end > 0 && end > start) {
-				plugin[count] = record.getMessage().substring(start + 1, end);
-				count++;
-				foundError = true;
+				synchronized (RollbackLogHandler.class) {
+					if (count == plugin.length) {
+						plugin = Arrays.copyOf(plugin, count * 2);
+					}
+					plugin[count] = record.getMessage().substring(start + 1, end);
+					count++;
+					foundError = true;
+				}
 			}
 		}
 	}
@@ -65,7 +71,7 @@ public class RollbackLogHandler extends Handler {
 	 * Appends only when log is true and an error was seen. The counters reset in every case, so
 	 * names are dropped when log is false. Write errors are ignored.
 	 */
-	public static void checkAndLog (boolean log) {
+	public static synchronized void checkAndLog (boolean log) {
 		if (log && foundError) {
 			String installLWIDir = System.getProperty("com.ibm.lwi.installArea");
 			try
