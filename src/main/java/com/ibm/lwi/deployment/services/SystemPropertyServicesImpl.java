@@ -81,6 +81,12 @@ public class SystemPropertyServicesImpl implements ISystemPropertyServices {
 		// the file does not mention still resolve through the defaults.
 		Properties currentProperties = new Properties(System.getProperties());
 		FileInputStream in = null;
+		if (pFileName == null) {
+			ret = msgs.getString(PROP_FILE_NOT_FOUND);
+			logger.log(Level.SEVERE, ret, pFileName);
+			logger.exiting(CLASS_NAME, METHOD_NAME, ret);
+			return ret;
+		}
 		try {
 			in = new FileInputStream(pFileName);
 			currentProperties.load(in);
@@ -96,6 +102,16 @@ public class SystemPropertyServicesImpl implements ISystemPropertyServices {
 			ret = msgs.getString(PROP_FILE_IOEXCEPTION);
 			logger.log(Level.SEVERE, ret, pFileName);
 			e.printStackTrace();
+		}
+		finally {
+			if (in != null) {
+				try {
+					in.close();
+				}
+				catch(IOException e) {
+					logger.log(Level.FINE, e.getMessage(), e);
+				}
+			}
 		}
 		
 		logger.exiting(CLASS_NAME, METHOD_NAME, ret);
