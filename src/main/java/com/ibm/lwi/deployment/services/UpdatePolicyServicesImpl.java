@@ -3,6 +3,7 @@ package com.ibm.lwi.deployment.services;
 import com.ibm.lwi.deployment.LWIDeploymentActivator;
 
 import java.io.File;
+import java.net.URISyntaxException;
 import java.net.URL;
 import java.util.logging.Level;
 import java.util.logging.Logger;
@@ -69,7 +70,14 @@ public class UpdatePolicyServicesImpl implements IUpdatePolicyServices {
 	 */
 	public static File getPolicyFile() throws Exception {
 		String area = LWIDeploymentActivator.getBundleContext().getProperty("osgi.configuration.area"); //$NON-NLS-1$
-		return new File(new File(new URL(area).toURI()), POLICY_FILE);
+		URL url = new URL(area);
+		File dir;
+		try {
+			dir = new File(url.toURI());
+		} catch (URISyntaxException e) {
+			dir = new File(url.getPath());
+		}
+		return new File(dir, POLICY_FILE);
 	}
 
 	private static Document load() throws Exception {
