@@ -63,6 +63,9 @@ extends HttpServlet
 					service.listAllProperties(out);
 				} 
 			}
+			if (service != null) {
+				mBundleContext.ungetService(servref);
+			}
 		}
 
 		out.print(output);
