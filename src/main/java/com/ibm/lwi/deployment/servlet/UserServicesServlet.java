@@ -127,6 +127,7 @@ public class UserServicesServlet extends HttpServlet
 				}
 				
 			}
+			t.close();
 			String output = strOut.toString();
 			PrintWriter out = response.getWriter();
 			// Write failures are printed here and not passed to the caller.
