@@ -318,6 +318,8 @@ public class LWICtxHandler {
                     logger.logp(FINER_LEVEL, CLASS_NAME, "getLdapContext",
                             "Established anonymous connection to LDAP server.");
                 }
+                boolean tlsStarted = false;
+                try {
                 final StartTlsResponse
                     tls =
                         (StartTlsResponse) ctx
@@ -349,10 +351,22 @@ public class LWICtxHandler {
                         .throwing(CLASS_NAME, "getLdapContext", ne);
                     throw ne;
                 }
+                tlsStarted = true;
+                } finally {
+                    if (!tlsStarted) {
+                        try {
+                            ctx.close();
+                        } catch (NamingException ce) {
+                            logger.logp(FINER_LEVEL, CLASS_NAME, "getLdapContext",
+                                    "Unable to close LDAP context.", ce);
+                        }
+                    }
+                }
                                 
                 // The saved credentials are put back only after negotiation has succeeded, so
-                // later operations on this context authenticate over TLS. Values that were absent
-                // or empty are not restored, and the context stays anonymous for them.
+                // later operations on this context authenticate over TLS. Credentials that were
+                // absent or empty are not restored; an absent authentication type is removed so the
+                // JNDI default applies.
                 if (!isEmpty(adminPass)) {
                     ctx.addToEnvironment(Context.SECURITY_CREDENTIALS,
                             adminPass);
@@ -361,6 +375,8 @@ public class LWICtxHandler {
                 if (!isEmpty(authType)) {
                     ctx.addToEnvironment(Context.SECURITY_AUTHENTICATION,
                             authType);
+                } else {
+                    ctx.removeFromEnvironment(Context.SECURITY_AUTHENTICATION);
                 }
                 if (!isEmpty(adminDN)) {
                     ctx.addToEnvironment(Context.SECURITY_PRINCIPAL, adminDN);

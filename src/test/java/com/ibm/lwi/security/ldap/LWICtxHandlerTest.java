@@ -111,6 +111,14 @@ class LWICtxHandlerTest {
   }
 
   @Test
+  void startTlsBindsWithTheCredentialsWhenNoAuthenticationTypeIsGiven() throws Exception {
+    Hashtable<String, String> env = env("plain", "wrong");
+    env.remove(Context.SECURITY_AUTHENTICATION);
+    assertThrows(AuthenticationException.class,
+        () -> assertFindsBob(LWICtxHandler.getLdapContext("srv.", env, null, Protocol.TLS)));
+  }
+
+  @Test
   void anEmptyKeyStorePropertyIsABadConfiguration() {
     System.setProperty("empty.com.ibm.lwi.ldap.ssl.keyStore", "");
     BadConfigurationException e = assertThrows(BadConfigurationException.class,
