@@ -343,7 +343,10 @@ public class LWISSLSocketFactory extends SSLSocketFactory {
         key += alias;
         // Construction happens at most once per key under the map lock. A constructor that throws
         // puts nothing in the map, so the next call tries again.
-        LWISSLSocketFactory lwiFactory = factoryToAliasMap.get(key);
+        LWISSLSocketFactory lwiFactory;
+        synchronized (factoryToAliasMap) {
+            lwiFactory = factoryToAliasMap.get(key);
+        }
         if (lwiFactory == null) {
             synchronized (factoryToAliasMap) {
                 // Double check code to avoid two threads creating it.
