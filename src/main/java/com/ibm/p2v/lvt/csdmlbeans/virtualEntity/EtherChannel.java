@@ -29,9 +29,9 @@ public class EtherChannel extends VirtualEntity {
     public static String HASH_MODE_DEFAULT = new String("default");
     public static String HASH_MODE_SOURCE_PORT = new String("source_port");
     /**
-     * Matching is case-sensitive, so only "Dst_port" with this exact capitalization is accepted.
+     * Matching is case-sensitive, so only "dst_port" with this exact capitalization is accepted.
      */
-    public static String HASH_MODE_DST_PORT = new String("Dst_port");
+    public static String HASH_MODE_DST_PORT = new String("dst_port");
     public static String HASH_MODE_SOURCE_DST_PORT = new String("source_dst_port");
     private static ArrayList HASH_MODE_EnumValues = new ArrayList();
     /**
