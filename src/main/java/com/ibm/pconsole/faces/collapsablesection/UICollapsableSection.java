@@ -99,6 +99,10 @@ implements IScriptContributor
     @Override
     public void encodeChildren(FacesContext context) throws IOException
     {
+        if (!isRendered())
+        {
+            return;
+        }
          // Mirrors default child rendering: skip children that are not rendered, and recurse only
          // where a child renders its own children.
          List kids = getChildren();
@@ -126,6 +130,10 @@ implements IScriptContributor
     public void encodeEnd(FacesContext pContext) throws IOException
     {
         ResponseWriter writter = pContext.getResponseWriter();
+        if (!isRendered())
+        {
+            return;
+        }
          // Closes the div opened at the end of encodeBegin.
          writter.endElement("div");
     }
@@ -204,7 +212,10 @@ implements IScriptContributor
         {
             pWritter.writeAttribute("class", mainStyleClass + "_label", "class");
         }
-        pWritter.write(label);
+        if (label != null)
+        {
+            pWritter.write(label);
+        }
         pWritter.endElement("span");
     }
 
