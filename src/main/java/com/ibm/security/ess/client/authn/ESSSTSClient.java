@@ -21,6 +21,7 @@ import com.ibm.security.ess.client.authn.util.BinarySecurityToken;
 import com.ibm.security.ess.client.authn.util.ErrorMessages;
 
 import java.io.FileInputStream;
+import java.io.IOException;
 import java.net.URI;
 import java.net.URISyntaxException;
 import java.security.KeyStore;
@@ -228,9 +229,11 @@ public class ESSSTSClient {
 	    	
 			logger.entering( CLASS_NAME, methodName );
 
+			FileInputStream fis = null;
 			try {
 		        ks = KeyStore.getInstance("JKS");
-		        ks.load(new FileInputStream(pKPath), pKStorePass);
+		        fis = new FileInputStream(pKPath);
+		        ks.load(fis, pKStorePass);
 		        logger.logp(Level.FINEST,CLASS_NAME, methodName, "ok, loaded keyStore");
 		    } catch (Exception e) {
 		        String errorCategory = "InvalidConfiguration";
@@ -239,6 +242,14 @@ public class ESSSTSClient {
 		        String mess = ErrorMessages.getString("ctges_cant_open_keystore",errorCategory,errorType,errorDetail);
 			    logger.logp( Level.SEVERE, CLASS_NAME, methodName, mess);
 		        throw new AuthnLoginConfigurationException(mess,errorCategory,errorType,errorDetail);
+		    } finally {
+		        if (fis != null) {
+		            try {
+		                fis.close();
+		            } catch (IOException e) {
+		                // nothing more can be done when closing fails
+		            }
+		        }
 		    }
 			
 			try{
@@ -552,6 +563,12 @@ public class ESSSTSClient {
 															  "BuildRequestError", e.toString());
 		}
 		
+		if (tokenType_.getFragment() == null) {
+			String detail = "Token type has no " + TOKEN_TYPE_SEPARATOR + " separator";
+			String mess = ErrorMessages.getString("ctges_invalid_token_type",tokenType_.toString(),
+							tokenType_.getFragment(),detail);
+			throw new AuthnLoginInvalidInputException(mess, "InvalidInput", null, detail);
+		}
 		try {
 			valueType = new URI(tokenType_.getFragment());
 		} catch (URISyntaxException e2){
