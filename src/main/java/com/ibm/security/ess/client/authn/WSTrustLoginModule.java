@@ -905,6 +905,12 @@ public class WSTrustLoginModule implements LoginModule {
             if (issuer == null) {
                 // The default issuer is used only when neither the descriptor nor token.issuer
                 // supplies one.
+                if (_profileVersion != 1 && inputTokenType.getFragment() == null) {
+                    errMsg = "No issuer is set and the input token type " + inputTokenType
+                            + " has no fragment from which to build the default issuer.";
+                    logger.logp(java.util.logging.Level.SEVERE, CLASS_NAME, methodName, errMsg);
+                    throw new AuthnLoginInvalidInputException(errMsg);
+                }
                 issuer = getURIFromConstString(getDefaultTokenIssuer(_profileVersion, inputTokenType));
             }
         }
@@ -1288,15 +1294,17 @@ public class WSTrustLoginModule implements LoginModule {
         }
 
         // See if the cache is already initialized.
-        if (_tokenCacheInitialized == false) {
-            // Create the cache with the initial capacity for the underlying
-            // Concurrent hash map and the number of concurrent writing threads.
-            _tokenCacheInitialized = true;
-            _tokenCacheAccessCounter = new AtomicInteger(0);
-            _tokenCache = new ConcurrentHashMap(_cacheInitialCapacity, TOKEN_CACHE_LOAD_FACTOR,
-                    _numberCallingThreads);
-            if (logger.isLoggable(java.util.logging.Level.FINEST)) {
-                logger.logp(java.util.logging.Level.FINEST, CLASS_NAME, methodName, "Created ConcurrentHashMap");
+        synchronized (WSTrustLoginModule.class) {
+            if (_tokenCacheInitialized == false) {
+                // Create the cache with the initial capacity for the underlying
+                // Concurrent hash map and the number of concurrent writing threads.
+                _tokenCacheAccessCounter = new AtomicInteger(0);
+                _tokenCache = new ConcurrentHashMap(_cacheInitialCapacity, TOKEN_CACHE_LOAD_FACTOR,
+                        _numberCallingThreads);
+                _tokenCacheInitialized = true;
+                if (logger.isLoggable(java.util.logging.Level.FINEST)) {
+                    logger.logp(java.util.logging.Level.FINEST, CLASS_NAME, methodName, "Created ConcurrentHashMap");
+                }
             }
         }
 
@@ -1342,11 +1350,11 @@ public class WSTrustLoginModule implements LoginModule {
             logger.logp(Level.FINEST, CLASS_NAME, methodName, "Found token in cache, #hits = " + tmpInt.toString());
         }
 
-        // Before we return this entry, we have to make sure it is not expired.
-        if (cachedResult.isTokenExpired()) {
+        // Before we return this entry, we have to make sure it is not expired or destroyed.
+        if (cachedResult.isTokenExpired() || cachedResult.isDestroyed()) {
             _tokenCache.remove(token);
             if (logger.isLoggable(Level.FINEST)) {
-                logger.logp(Level.FINEST, CLASS_NAME, methodName, "token is expired; removed from cache");
+                logger.logp(Level.FINEST, CLASS_NAME, methodName, "token is expired or destroyed; removed from cache");
             }
             cachedResult = null;
         } else {
