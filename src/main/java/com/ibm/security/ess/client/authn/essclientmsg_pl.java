@@ -303,7 +303,7 @@ public class essclientmsg_pl extends ListResourceBundle {
 
 // CTGES0014E Expected a RequestSecurityTokenResponse.
 { ctges_no_rstr,
-"CTGES0014E Klient uwierzytelniania odebra\u0142 komunikat "
+"CTGES0014E Klient uwierzytelniania nie otrzyma\u0142 komunikatu "
 + "RequestSecurityTokenResponse od us\u0142ugi uwierzytelniania." },
 
 // CTGES0015E Attempted to retrieve the RequestedSecurityToken 

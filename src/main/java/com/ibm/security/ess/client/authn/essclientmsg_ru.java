@@ -220,7 +220,7 @@ public class essclientmsg_ru extends ListResourceBundle
                     "службе аутентификации:\"{0}\""
             },
             { ctges_no_rstr,
-                "CTGES0014E Клиент аутентификации получил ответ " +
+                "CTGES0014E Клиент аутентификации не получил ответа " +
                     "RequestSecurityTokenResponse от службы аутентификации."
             },
             { ctges_no_rst,
