@@ -134,7 +134,8 @@ public class BinarySecurityToken implements IBinarySecurityToken {
 				// The value is split only when resolution yields namespace, local part and prefix.
 				// Otherwise the whole string becomes the ValueType URI and any earlier namespace
 				// is cleared.
-				if ((qnameNamespaceURI != null) && (qnameLocalPart != null) && (qnamePrefix != null)) {
+				if ((qnameNamespaceURI != null) && (qnameNamespaceURI.length() > 0) && (qnameLocalPart != null)
+						&& (qnamePrefix != null) && (qnamePrefix.length() > 0)) {
 					namespacePrefix = qnamePrefix ; 
 					try {
 						// Only the local part is kept as the value type, so toElement rebuilds
