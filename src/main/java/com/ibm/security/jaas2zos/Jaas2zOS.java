@@ -11,6 +11,7 @@ import javax.security.auth.callback.Callback;
 import javax.security.auth.callback.CallbackHandler;
 import javax.security.auth.callback.NameCallback;
 import javax.security.auth.callback.PasswordCallback;
+import javax.security.auth.login.FailedLoginException;
 import javax.security.auth.login.LoginException;
 import javax.security.auth.spi.LoginModule;
 
@@ -27,7 +28,7 @@ public class Jaas2zOS implements  LoginModule {
 	 * A null result from authenticate means the user and password were accepted; a non-null result
 	 * describes the failure.
 	 */
-	private static PlatformReturned pr = null; //*** static object of class PlatformReturned to store outcome of authentication attempt
+	private PlatformReturned pr = null; //*** object of class PlatformReturned to store outcome of authentication attempt
 
 	    public Jaas2zOS() {
 			_subject                = null;
@@ -74,7 +75,7 @@ public class Jaas2zOS implements  LoginModule {
         			// stays false and commit will refuse.
         			System.out.println("Failed Authentication");
         			System.out.println("errnoMsg - " + pr.errnoMsg);
-           		return false;
+           		throw new FailedLoginException("Failed Authentication");
                }else{ 
             	_loginSuccess =true;   
        		return true;
@@ -86,7 +87,7 @@ public class Jaas2zOS implements  LoginModule {
            	System.err.print(e); 
     	}
     	// an error during the callbacks or authentication never counts as a successful login
-    	return false;
+    	throw new FailedLoginException("Failed Authentication");
    	}
 	
 	public boolean commit() throws LoginException	{

@@ -49,4 +49,16 @@ class Jaas2zOSTest {
     LoginContext wrong = new LoginContext("zos", null, answering("ibmuser", "wrong"), config);
     assertThrows(LoginException.class, wrong::login);
   }
+
+  @Test
+  void aWrongPasswordFailsBesideAnotherModuleThatSucceeds() throws Exception {
+    Path users = Files.writeString(dir.resolve("users.properties"), "ibmuser=sys1pw\n");
+    System.setProperty("com.ibm.os390.security.users", users.toString());
+    Path jaas = Files.writeString(dir.resolve("jaas.config"), "zos { com.ibm.security.jaas2zos.Jaas2zOS required;"
+        + " com.sun.security.auth.module.UnixLoginModule optional; };\n");
+    Configuration config = Configuration.getInstance("JavaLoginConfig", new URIParameter(jaas.toUri()));
+
+    LoginContext wrong = new LoginContext("zos", null, answering("ibmuser", "wrong"), config);
+    assertThrows(LoginException.class, wrong::login);
+  }
 }
