@@ -60,7 +60,7 @@ public class SPTOldJarsRemove extends CustomCodeAction
 			
 			// Delete the product's key under the WOW6432Node registry key.
 			String productName = installerProxy.substitute("$PRODUCT_NAME$");
-			String keyPath = installerProxy.substitute(REGISTRY_BASE_VALUE_WOW6432Node);
+			String keyPath = installerProxy.substitute(REGISTRY_BASE_VALUE_WOW6432Node.substring(0, REGISTRY_BASE_VALUE_WOW6432Node.lastIndexOf('\\')));
 			if (rs.keyExists(4, keyPath+"\\"+productName)) {
 				try { rs.deleteKey(4, keyPath, productName, true); } catch (Exception e) {}
 			}
