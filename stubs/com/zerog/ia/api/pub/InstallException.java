@@ -7,4 +7,9 @@ public class InstallException extends Exception
 	public InstallException()
 	{
 	}
+
+	public InstallException(String message)
+	{
+		super(message);
+	}
 }

@@ -30,7 +30,7 @@ public class SetSPTServerPort extends CustomCodeAction
 			p.store(out, installerProxy.substitute("$PRODUCT_NAME$"));
 			out.close();
 		} catch (Throwable t) {
-			
+			throw new InstallException("Unable to write " + pFile + ": " + t);
 		}
 	}
 
