@@ -223,7 +223,7 @@ public class JVMObjectsLog {
 			String endLine;
 			while (hashes.hasNext())
 			{
-				hash = (String)hashes.next();
+				hash = hashes.next();
 				endLine = hashTable.get(hash);
 				String time = endLine.substring(3,26);
 				// The hash goes after the final ';' of the stack, where the lastIndexOf below
@@ -252,7 +252,7 @@ public class JVMObjectsLog {
 			Iterator<String> timeRecords = list.iterator();
 			while (timeRecords.hasNext())
 			{
-				String time = (String)timeRecords.next();
+				String time = timeRecords.next();
 				endLine = timeTable.get(time);
 				// Puts each stack frame on its own tab-indented line, with \r\n on every platform.
 				out2.write(endLine.replaceAll(";",";\r\n\t"));
@@ -289,7 +289,7 @@ public class JVMObjectsLog {
 			}
 			while (endRecords.hasNext())
 			{
-				String time = (String)endRecords.next();
+				String time = endRecords.next();
 				String endLine = endTable.get(time);
 
 				// Write the abbreviated record: the part before the stack trace, then what follows the last ';'

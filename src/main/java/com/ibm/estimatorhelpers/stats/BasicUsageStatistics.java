@@ -220,7 +220,7 @@ public class BasicUsageStatistics {
 		this.numRowsInTable = 0;
 		for(int i=0 ; i< numPossibleCountries; i++) {
 			boolean wasUsed=false;
-			final String currentCountry = (String) BasicDemographics.getCountries().get(i); 
+			final String currentCountry = BasicDemographics.getCountries().get(i); 
 			final int[] weeklyStats = new int[numWeeks];
 			for(int j = 0; j < numWeeks; j++) {
 				lookUpWeek = currentWeekOfYear - numWeeks + j + 1;

@@ -509,30 +509,30 @@ public class BasicSystemCharacteristic implements Serializable {
 			// cache
 			this.cache = Double.parseDouble(element.getAttribute(CACHE_ATTRIBUTE));
 			// nway
-			temp = ((String)element.getAttribute(NWAY_ATTRIBUTE)).toUpperCase();
+			temp = element.getAttribute(NWAY_ATTRIBUTE).toUpperCase();
 			// Compared after upper-casing, so "null" in any case is skipped and the current nway
 			// is kept.
 			if (temp!=null && temp.length()>0 && !temp.equals("NULL")){
 				this.baseNway = new PhysicalProcessors(Double.parseDouble(temp));
 			}
 			// max nway
-			temp = ((String)element.getAttribute(MAX_NWAY_ATTRIBUTE)).toUpperCase();
+			temp = element.getAttribute(MAX_NWAY_ATTRIBUTE).toUpperCase();
 			if (temp!=null && temp.length()>0 && !temp.equals("NULL")){
 				this.maxNway = new PhysicalProcessors(Double.parseDouble(temp));
 			}
 			
 			// max sockets
-			temp = ((String)element.getAttribute(MAX_SOCKETS_ATTRIBUTE));
+			temp = element.getAttribute(MAX_SOCKETS_ATTRIBUTE);
 			if (temp!=null && temp.length()>0 && !temp.equalsIgnoreCase("NULL")){
 				this.setMaxSockets(Integer.parseInt(temp.toUpperCase()));
 			}
 			// cores per socket
-			temp = ((String)element.getAttribute(CORES_PER_SOCKET_ATTRIBUTE));
+			temp = element.getAttribute(CORES_PER_SOCKET_ATTRIBUTE);
 			if (temp!=null && temp.length()>0 && !temp.equalsIgnoreCase("NULL")){
 				this.setCoresPerSocket(Integer.parseInt(temp.toUpperCase()));
 			}		
 			// nwayincrement
-			temp = ((String)element.getAttribute(NWAY_INCREMENT_ATTRIBUTE));
+			temp = element.getAttribute(NWAY_INCREMENT_ATTRIBUTE);
 			// An absent or "null" increment keeps the current value. An increment of one
 			// processor, which contributeDefinition leaves out, therefore reads back as one
 			// processor only on an object built with the default constructor.
@@ -560,12 +560,12 @@ public class BasicSystemCharacteristic implements Serializable {
 				}
 			}
 			// cache associativity
-			temp = ((String)element.getAttribute("cacheAssoc"));
+			temp = element.getAttribute("cacheAssoc");
 			if (temp!=null && temp.length()>0 && !temp.equalsIgnoreCase("NULL")){
 				this.cacheAssociativity = Integer.parseInt(temp.toUpperCase());
 			}
 			// mhz
-			temp = ((String)element.getAttribute(MHZ_ATTRIBUTE));
+			temp = element.getAttribute(MHZ_ATTRIBUTE);
 			if (temp!=null && temp.length()>0 && !temp.equalsIgnoreCase("NULL")){
 				temp = temp.toUpperCase();
 				// Suffixes are matched after upper-casing, so "2.5GHz" gives 2500 and "1800MHz"
@@ -587,12 +587,12 @@ public class BasicSystemCharacteristic implements Serializable {
 				this.mhz = 1000;
 			}
 			// blade
-			temp = ((String)element.getAttribute(BLADE_ATTRIBUTE));
+			temp = element.getAttribute(BLADE_ATTRIBUTE);
 			if (temp!=null && !temp.equalsIgnoreCase("NULL") && temp.length()>0){
 				this.blade = Integer.parseInt(temp);
 			}
 			//slots
-			temp = ((String)element.getAttribute(SLOTS_ATTRIBUTE));
+			temp = element.getAttribute(SLOTS_ATTRIBUTE);
 			if (temp!=null && !temp.equalsIgnoreCase("NULL") && temp.length()>0){
 				this.slots = Integer.parseInt(temp);
 			}
@@ -610,7 +610,7 @@ public class BasicSystemCharacteristic implements Serializable {
 
 			
 			// pod
-			temp = ((String)element.getAttribute(POD_ATTRIBUTE));
+			temp = element.getAttribute(POD_ATTRIBUTE);
 			if (temp!=null && !temp.equalsIgnoreCase("NULL") && temp.length()>0){
 				this.pod = Integer.parseInt(temp);
 			}

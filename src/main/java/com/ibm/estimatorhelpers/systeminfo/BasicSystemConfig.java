@@ -336,7 +336,7 @@ public abstract class BasicSystemConfig implements Saveable {
 	 */
 	public final CapacityRating getRating(String ratingName) {
 		if (ratings != null)
-			return (CapacityRating) ratings.get(ratingName);
+			return ratings.get(ratingName);
 		else
 			return new CapacityRating();
 	}

@@ -474,7 +474,7 @@ public class UITabbedPanel
                 // rendered.
                 container.setRendered(dt.getPageName().equals(((AbstractTabbedPanelHandler)getHandler()).getCurrentTab()));                
                 
-                UIComponent component = (UIComponent) dt.getPage();
+                UIComponent component = dt.getPage();
                 component.setRendered(dt.getPageName().equals(((AbstractTabbedPanelHandler)getHandler()).getCurrentTab()));
                 
                 container.getChildren().add(component);
@@ -506,7 +506,7 @@ public class UITabbedPanel
 		buttonContainer.getChildren().add(buttonGroup);
 	    						
 	    // Buttons supplied by the handler replace the default OK and Cancel pair entirely.
-	    UIComponent buttons = (UIComponent)((AbstractTabbedPanelHandler)getHandler()).getDynamicButtons();
+	    UIComponent buttons = ((AbstractTabbedPanelHandler)getHandler()).getDynamicButtons();
 		if (buttons == null)
 		{
 			// if the page handlers do not supply a panel of buttons, supply the default OK and

@@ -228,7 +228,7 @@ implements IScriptContributor
     {
         // Only "true" in any case or Boolean.TRUE expands the section; absent or any other value
         // means collapsed.
-        Object renderBody = (Object)getAttributes().get("renderBody");
+        Object renderBody = getAttributes().get("renderBody");
         if (renderBody instanceof String)
             return "true".equalsIgnoreCase(renderBody.toString());
         else if (renderBody instanceof Boolean)

@@ -1354,7 +1354,7 @@ public class System extends SystemObject
 				// gives a MinValues message. A property with more than one value gives a MaxValues
 				// message. Example: two values stored under FuturaCheckBox produce only the
 				// MaxValues message.
-				List list = (List) super.getPropertyValues("FuturaCheckBox");
+				List list = super.getPropertyValues("FuturaCheckBox");
 				if ((super.containsProperty("FuturaCheckBox")) && ((list == null) || (list.size() < 1)))
 					exception.addExceptionMessage(this,"MinValues[1] for Property FuturaCheckBox has not been met.");
 				if ((super.containsProperty("FuturaCheckBox")) && ((list != null) && (list.size() > 1)))
@@ -1367,7 +1367,7 @@ public class System extends SystemObject
 		{
 			if(!validateRules.contains("p-NICPW"))
 			{
-				List list = (List) super.getPropertyValues("NICPW");
+				List list = super.getPropertyValues("NICPW");
 				if ((super.containsProperty("NICPW")) && ((list == null) || (list.size() < 1)))
 					exception.addExceptionMessage(this,"MinValues[1] for Property NICPW has not been met.");
 				if ((super.containsProperty("NICPW")) && ((list != null) && (list.size() > 1)))
@@ -1380,7 +1380,7 @@ public class System extends SystemObject
 		{
 			if(!validateRules.contains("p-ICPW"))
 			{
-				List list = (List) super.getPropertyValues("ICPW");
+				List list = super.getPropertyValues("ICPW");
 				if ((super.containsProperty("ICPW")) && ((list == null) || (list.size() < 1)))
 					exception.addExceptionMessage(this,"MinValues[1] for Property ICPW has not been met.");
 				if ((super.containsProperty("ICPW")) && ((list != null) && (list.size() > 1)))
@@ -1393,7 +1393,7 @@ public class System extends SystemObject
 		{
 			if(!validateRules.contains("p-server_feature"))
 			{
-				List list = (List) super.getPropertyValues("server_feature");
+				List list = super.getPropertyValues("server_feature");
 				if ((super.containsProperty("server_feature")) && ((list == null) || (list.size() < 1)))
 					exception.addExceptionMessage(this,"MinValues[1] for Property server_feature has not been met.");
 				if ((super.containsProperty("server_feature")) && ((list != null) && (list.size() > 1)))
@@ -1406,7 +1406,7 @@ public class System extends SystemObject
 		{
 			if(!validateRules.contains("p-cbuprocessor_ccin"))
 			{
-				List list = (List) super.getPropertyValues("cbuprocessor_ccin");
+				List list = super.getPropertyValues("cbuprocessor_ccin");
 				if ((super.containsProperty("cbuprocessor_ccin")) && ((list == null) || (list.size() < 1)))
 					exception.addExceptionMessage(this,"MinValues[1] for Property cbuprocessor_ccin has not been met.");
 				if ((super.containsProperty("cbuprocessor_ccin")) && ((list != null) && (list.size() > 1)))
@@ -1419,7 +1419,7 @@ public class System extends SystemObject
 		{
 			if(!validateRules.contains("p-processor_count"))
 			{
-				List list = (List) super.getPropertyValues("processor_count");
+				List list = super.getPropertyValues("processor_count");
 				if ((super.containsProperty("processor_count")) && ((list == null) || (list.size() < 1)))
 					exception.addExceptionMessage(this,"MinValues[1] for Property processor_count has not been met.");
 				if ((super.containsProperty("processor_count")) && ((list != null) && (list.size() > 1)))
@@ -1432,7 +1432,7 @@ public class System extends SystemObject
 		{
 			if(!validateRules.contains("p-ProcessorCheckBox"))
 			{
-				List list = (List) super.getPropertyValues("ProcessorCheckBox");
+				List list = super.getPropertyValues("ProcessorCheckBox");
 				if ((super.containsProperty("ProcessorCheckBox")) && ((list == null) || (list.size() < 1)))
 					exception.addExceptionMessage(this,"MinValues[1] for Property ProcessorCheckBox has not been met.");
 				if ((super.containsProperty("ProcessorCheckBox")) && ((list != null) && (list.size() > 1)))
@@ -1445,7 +1445,7 @@ public class System extends SystemObject
 		{
 			if(!validateRules.contains("p-description"))
 			{
-				List list = (List) super.getPropertyValues("description");
+				List list = super.getPropertyValues("description");
 				// Multi-valued property, so only the lower bound is checked. Any number of values
 				// above zero passes.
 				if ((super.containsProperty("description")) && ((list == null) || (list.size() < 1)))
@@ -1458,7 +1458,7 @@ public class System extends SystemObject
 		{
 			if(!validateRules.contains("p-cbu_processor_feature"))
 			{
-				List list = (List) super.getPropertyValues("cbu_processor_feature");
+				List list = super.getPropertyValues("cbu_processor_feature");
 				if ((super.containsProperty("cbu_processor_feature")) && ((list == null) || (list.size() < 1)))
 					exception.addExceptionMessage(this,"MinValues[1] for Property cbu_processor_feature has not been met.");
 				if ((super.containsProperty("cbu_processor_feature")) && ((list != null) && (list.size() > 1)))
@@ -1471,7 +1471,7 @@ public class System extends SystemObject
 		{
 			if(!validateRules.contains("p-validation_rule_set"))
 			{
-				List list = (List) super.getPropertyValues("validation_rule_set");
+				List list = super.getPropertyValues("validation_rule_set");
 				// Same lower-bound-only check as description.
 				if ((super.containsProperty("validation_rule_set")) && ((list == null) || (list.size() < 1)))
 					exception.addExceptionMessage(this,"MinValues[1] for Property validation_rule_set has not been met.");
@@ -1483,7 +1483,7 @@ public class System extends SystemObject
 		{
 			if(!validateRules.contains("p-autostart"))
 			{
-				List list = (List) super.getPropertyValues("autostart");
+				List list = super.getPropertyValues("autostart");
 				if ((super.containsProperty("autostart")) && ((list == null) || (list.size() < 1)))
 					exception.addExceptionMessage(this,"MinValues[1] for Property autostart has not been met.");
 				if ((super.containsProperty("autostart")) && ((list != null) && (list.size() > 1)))
@@ -1496,7 +1496,7 @@ public class System extends SystemObject
 		{
 			if(!validateRules.contains("p-cableForPerformance"))
 			{
-				List list = (List) super.getPropertyValues("cableForPerformance");
+				List list = super.getPropertyValues("cableForPerformance");
 				if ((super.containsProperty("cableForPerformance")) && ((list == null) || (list.size() < 1)))
 					exception.addExceptionMessage(this,"MinValues[1] for Property cableForPerformance has not been met.");
 				if ((super.containsProperty("cableForPerformance")) && ((list != null) && (list.size() > 1)))
@@ -1509,7 +1509,7 @@ public class System extends SystemObject
 		{
 			if(!validateRules.contains("p-mem_region_size"))
 			{
-				List list = (List) super.getPropertyValues("mem_region_size");
+				List list = super.getPropertyValues("mem_region_size");
 				if ((super.containsProperty("mem_region_size")) && ((list == null) || (list.size() < 1)))
 					exception.addExceptionMessage(this,"MinValues[1] for Property mem_region_size has not been met.");
 				if ((super.containsProperty("mem_region_size")) && ((list != null) && (list.size() > 1)))
@@ -1522,7 +1522,7 @@ public class System extends SystemObject
 		{
 			if(!validateRules.contains("p-RPERF"))
 			{
-				List list = (List) super.getPropertyValues("RPERF");
+				List list = super.getPropertyValues("RPERF");
 				if ((super.containsProperty("RPERF")) && ((list == null) || (list.size() < 1)))
 					exception.addExceptionMessage(this,"MinValues[1] for Property RPERF has not been met.");
 				if ((super.containsProperty("RPERF")) && ((list != null) && (list.size() > 1)))
@@ -1535,7 +1535,7 @@ public class System extends SystemObject
 		{
 			if(!validateRules.contains("p-cbuanchor_ccin"))
 			{
-				List list = (List) super.getPropertyValues("cbuanchor_ccin");
+				List list = super.getPropertyValues("cbuanchor_ccin");
 				if ((super.containsProperty("cbuanchor_ccin")) && ((list == null) || (list.size() < 1)))
 					exception.addExceptionMessage(this,"MinValues[1] for Property cbuanchor_ccin has not been met.");
 				if ((super.containsProperty("cbuanchor_ccin")) && ((list != null) && (list.size() > 1)))
@@ -1548,7 +1548,7 @@ public class System extends SystemObject
 		{
 			if(!validateRules.contains("p-powerKVMVersion"))
 			{
-				List list = (List) super.getPropertyValues("powerKVMVersion");
+				List list = super.getPropertyValues("powerKVMVersion");
 				if ((super.containsProperty("powerKVMVersion")) && ((list == null) || (list.size() < 1)))
 					exception.addExceptionMessage(this,"MinValues[1] for Property powerKVMVersion has not been met.");
 				if ((super.containsProperty("powerKVMVersion")) && ((list != null) && (list.size() > 1)))
@@ -1561,7 +1561,7 @@ public class System extends SystemObject
 		{
 			if(!validateRules.contains("p-opalBM"))
 			{
-				List list = (List) super.getPropertyValues("opalBM");
+				List list = super.getPropertyValues("opalBM");
 				if ((super.containsProperty("opalBM")) && ((list == null) || (list.size() < 1)))
 					exception.addExceptionMessage(this,"MinValues[1] for Property opalBM has not been met.");
 				if ((super.containsProperty("opalBM")) && ((list != null) && (list.size() > 1)))
@@ -1574,7 +1574,7 @@ public class System extends SystemObject
 		{
 			if(!validateRules.contains("p-edition_feature"))
 			{
-				List list = (List) super.getPropertyValues("edition_feature");
+				List list = super.getPropertyValues("edition_feature");
 				if ((super.containsProperty("edition_feature")) && ((list == null) || (list.size() < 1)))
 					exception.addExceptionMessage(this,"MinValues[1] for Property edition_feature has not been met.");
 				if ((super.containsProperty("edition_feature")) && ((list != null) && (list.size() > 1)))
@@ -1587,7 +1587,7 @@ public class System extends SystemObject
 		{
 			if(!validateRules.contains("p-enableAutoConfigurationOfLoops"))
 			{
-				List list = (List) super.getPropertyValues("enableAutoConfigurationOfLoops");
+				List list = super.getPropertyValues("enableAutoConfigurationOfLoops");
 				if ((super.containsProperty("enableAutoConfigurationOfLoops")) && ((list == null) || (list.size() < 1)))
 					exception.addExceptionMessage(this,"MinValues[1] for Property enableAutoConfigurationOfLoops has not been met.");
 				if ((super.containsProperty("enableAutoConfigurationOfLoops")) && ((list != null) && (list.size() > 1)))
@@ -1600,7 +1600,7 @@ public class System extends SystemObject
 		{
 			if(!validateRules.contains("p-FuturaQty"))
 			{
-				List list = (List) super.getPropertyValues("FuturaQty");
+				List list = super.getPropertyValues("FuturaQty");
 				if ((super.containsProperty("FuturaQty")) && ((list == null) || (list.size() < 1)))
 					exception.addExceptionMessage(this,"MinValues[1] for Property FuturaQty has not been met.");
 				if ((super.containsProperty("FuturaQty")) && ((list != null) && (list.size() > 1)))
@@ -1613,7 +1613,7 @@ public class System extends SystemObject
 		{
 			if(!validateRules.contains("p-hypervisor_memory_mirroring"))
 			{
-				List list = (List) super.getPropertyValues("hypervisor_memory_mirroring");
+				List list = super.getPropertyValues("hypervisor_memory_mirroring");
 				if ((super.containsProperty("hypervisor_memory_mirroring")) && ((list == null) || (list.size() < 1)))
 					exception.addExceptionMessage(this,"MinValues[1] for Property hypervisor_memory_mirroring has not been met.");
 				if ((super.containsProperty("hypervisor_memory_mirroring")) && ((list != null) && (list.size() > 1)))
@@ -1626,7 +1626,7 @@ public class System extends SystemObject
 		{
 			if(!validateRules.contains("p-quantity"))
 			{
-				List list = (List) super.getPropertyValues("quantity");
+				List list = super.getPropertyValues("quantity");
 				if ((super.containsProperty("quantity")) && ((list == null) || (list.size() < 1)))
 					exception.addExceptionMessage(this,"MinValues[1] for Property quantity has not been met.");
 				if ((super.containsProperty("quantity")) && ((list != null) && (list.size() > 1)))
@@ -1639,7 +1639,7 @@ public class System extends SystemObject
 		{
 			if(!validateRules.contains("p-anchor_ccin"))
 			{
-				List list = (List) super.getPropertyValues("anchor_ccin");
+				List list = super.getPropertyValues("anchor_ccin");
 				if ((super.containsProperty("anchor_ccin")) && ((list == null) || (list.size() < 1)))
 					exception.addExceptionMessage(this,"MinValues[1] for Property anchor_ccin has not been met.");
 				if ((super.containsProperty("anchor_ccin")) && ((list != null) && (list.size() > 1)))
@@ -1652,7 +1652,7 @@ public class System extends SystemObject
 		{
 			if(!validateRules.contains("p-processor_feature"))
 			{
-				List list = (List) super.getPropertyValues("processor_feature");
+				List list = super.getPropertyValues("processor_feature");
 				if ((super.containsProperty("processor_feature")) && ((list == null) || (list.size() < 1)))
 					exception.addExceptionMessage(this,"MinValues[1] for Property processor_feature has not been met.");
 				if ((super.containsProperty("processor_feature")) && ((list != null) && (list.size() > 1)))
@@ -1665,7 +1665,7 @@ public class System extends SystemObject
 		{
 			if(!validateRules.contains("p-valid_hardware"))
 			{
-				List list = (List) super.getPropertyValues("valid_hardware");
+				List list = super.getPropertyValues("valid_hardware");
 				// Required property. Absence is reported as MinOccurs, separately from the
 				// MinValues and MaxValues checks that follow. A missing valid_hardware therefore
 				// gives exactly one message, because the later two conditions both need the
@@ -1684,7 +1684,7 @@ public class System extends SystemObject
 		{
 			if(!validateRules.contains("p-utilization"))
 			{
-				List list = (List) super.getPropertyValues("utilization");
+				List list = super.getPropertyValues("utilization");
 				if ((super.containsProperty("utilization")) && ((list == null) || (list.size() < 1)))
 					exception.addExceptionMessage(this,"MinValues[1] for Property utilization has not been met.");
 				if ((super.containsProperty("utilization")) && ((list != null) && (list.size() > 1)))
@@ -1697,7 +1697,7 @@ public class System extends SystemObject
 		{
 			if(!validateRules.contains("p-serial_number"))
 			{
-				List list = (List) super.getPropertyValues("serial_number");
+				List list = super.getPropertyValues("serial_number");
 				if ((super.containsProperty("serial_number")) && ((list == null) || (list.size() < 1)))
 					exception.addExceptionMessage(this,"MinValues[1] for Property serial_number has not been met.");
 				if ((super.containsProperty("serial_number")) && ((list != null) && (list.size() > 1)))
@@ -1710,7 +1710,7 @@ public class System extends SystemObject
 		{
 			if(!validateRules.contains("p-valid_virtual"))
 			{
-				List list = (List) super.getPropertyValues("valid_virtual");
+				List list = super.getPropertyValues("valid_virtual");
 				// Same required-property rule as valid_hardware.
 				if (!(super.containsProperty("valid_virtual")))
 					exception.addExceptionMessage(this,"MinOccurs[1] for Property valid_virtual has not been met.");
@@ -1726,7 +1726,7 @@ public class System extends SystemObject
 		{
 			if(!validateRules.contains("p-processor_ccin"))
 			{
-				List list = (List) super.getPropertyValues("processor_ccin");
+				List list = super.getPropertyValues("processor_ccin");
 				if ((super.containsProperty("processor_ccin")) && ((list == null) || (list.size() < 1)))
 					exception.addExceptionMessage(this,"MinValues[1] for Property processor_ccin has not been met.");
 				if ((super.containsProperty("processor_ccin")) && ((list != null) && (list.size() > 1)))
@@ -1739,7 +1739,7 @@ public class System extends SystemObject
 		{
 			if(!validateRules.contains("p-kvmByPP"))
 			{
-				List list = (List) super.getPropertyValues("kvmByPP");
+				List list = super.getPropertyValues("kvmByPP");
 				if ((super.containsProperty("kvmByPP")) && ((list == null) || (list.size() < 1)))
 					exception.addExceptionMessage(this,"MinValues[1] for Property kvmByPP has not been met.");
 				if ((super.containsProperty("kvmByPP")) && ((list != null) && (list.size() > 1)))
@@ -1752,7 +1752,7 @@ public class System extends SystemObject
 		{
 			if(!validateRules.contains("p-powerKVM"))
 			{
-				List list = (List) super.getPropertyValues("powerKVM");
+				List list = super.getPropertyValues("powerKVM");
 				if ((super.containsProperty("powerKVM")) && ((list == null) || (list.size() < 1)))
 					exception.addExceptionMessage(this,"MinValues[1] for Property powerKVM has not been met.");
 				if ((super.containsProperty("powerKVM")) && ((list != null) && (list.size() > 1)))
@@ -1765,7 +1765,7 @@ public class System extends SystemObject
 		{
 			if(!validateRules.contains("p-unplaced_features"))
 			{
-				List list = (List) super.getPropertyValues("unplaced_features");
+				List list = super.getPropertyValues("unplaced_features");
 				// Multi-valued, so there is no MaxValues check.
 				if ((super.containsProperty("unplaced_features")) && ((list == null) || (list.size() < 1)))
 					exception.addExceptionMessage(this,"MinValues[1] for Property unplaced_features has not been met.");
@@ -1777,7 +1777,7 @@ public class System extends SystemObject
 		{
 			if(!validateRules.contains("p-CBUProcessorCheckBox"))
 			{
-				List list = (List) super.getPropertyValues("CBUProcessorCheckBox");
+				List list = super.getPropertyValues("CBUProcessorCheckBox");
 				if ((super.containsProperty("CBUProcessorCheckBox")) && ((list == null) || (list.size() < 1)))
 					exception.addExceptionMessage(this,"MinValues[1] for Property CBUProcessorCheckBox has not been met.");
 				if ((super.containsProperty("CBUProcessorCheckBox")) && ((list != null) && (list.size() > 1)))
@@ -1790,7 +1790,7 @@ public class System extends SystemObject
 		{
 			if(!validateRules.contains("p-BackplaneCheckBox"))
 			{
-				List list = (List) super.getPropertyValues("BackplaneCheckBox");
+				List list = super.getPropertyValues("BackplaneCheckBox");
 				if ((super.containsProperty("BackplaneCheckBox")) && ((list == null) || (list.size() < 1)))
 					exception.addExceptionMessage(this,"MinValues[1] for Property BackplaneCheckBox has not been met.");
 				if ((super.containsProperty("BackplaneCheckBox")) && ((list != null) && (list.size() > 1)))
@@ -1803,7 +1803,7 @@ public class System extends SystemObject
 		{
 			if(!validateRules.contains("p-accelerator_feature"))
 			{
-				List list = (List) super.getPropertyValues("accelerator_feature");
+				List list = super.getPropertyValues("accelerator_feature");
 				if ((super.containsProperty("accelerator_feature")) && ((list == null) || (list.size() < 1)))
 					exception.addExceptionMessage(this,"MinValues[1] for Property accelerator_feature has not been met.");
 				if ((super.containsProperty("accelerator_feature")) && ((list != null) && (list.size() > 1)))
@@ -1816,7 +1816,7 @@ public class System extends SystemObject
 		{
 			if(!validateRules.contains("p-name"))
 			{
-				List list = (List) super.getPropertyValues("name");
+				List list = super.getPropertyValues("name");
 				// name is required, and its absence is reported as MinOccurs.
 				if (!(super.containsProperty("name")))
 					exception.addExceptionMessage(this,"MinOccurs[1] for Property name has not been met.");
@@ -1832,7 +1832,7 @@ public class System extends SystemObject
 		{
 			if(!validateRules.contains("p-cbu_processor_count"))
 			{
-				List list = (List) super.getPropertyValues("cbu_processor_count");
+				List list = super.getPropertyValues("cbu_processor_count");
 				if ((super.containsProperty("cbu_processor_count")) && ((list == null) || (list.size() < 1)))
 					exception.addExceptionMessage(this,"MinValues[1] for Property cbu_processor_count has not been met.");
 				if ((super.containsProperty("cbu_processor_count")) && ((list != null) && (list.size() > 1)))

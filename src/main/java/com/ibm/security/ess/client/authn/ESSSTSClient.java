@@ -1289,8 +1289,8 @@ public class ESSSTSClient {
     		String str2 = reason.trim();
     		
     		// use the leading "SomeException:" of the reason as the detail
-    		index1 = str2.indexOf((char)' ');
-    		index2 = str2.indexOf((char)':');
+    		index1 = str2.indexOf(' ');
+    		index2 = str2.indexOf(':');
     		if ((index2 >= 0) &&
     				((index2 < index1) |
     				 (index1 < 0))) {

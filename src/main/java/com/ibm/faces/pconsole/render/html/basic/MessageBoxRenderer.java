@@ -292,7 +292,7 @@ public class MessageBoxRenderer extends Renderer {
                 .add(buttonGrid);
 
             for (int i = 0; i < responses.length; i++) {
-                ActionMessageResponse response = (ActionMessageResponse) responses[i];
+                ActionMessageResponse response = responses[i];
                 HtmlCommandButton button = RenderUtils.createHtmlCommandButton();
                 button.setId("mButton" + i + "_" + message.getId());
                 button.setTitle(response.getDisplayText());
