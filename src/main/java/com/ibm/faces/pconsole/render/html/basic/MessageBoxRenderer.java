@@ -126,7 +126,7 @@ public class MessageBoxRenderer extends Renderer {
         addMessagesWithActions(context,
             messageBox,
             messageGrid,
-            5,
+            ActionMessage.SEVERITY_ERROR,
             messageCollection,
             styleClass,
             immediate,
@@ -136,7 +136,7 @@ public class MessageBoxRenderer extends Renderer {
         addMessagesWithActions(context,
             messageBox,
             messageGrid,
-            4,
+            ActionMessage.SEVERITY_WARN,
             messageCollection,
             styleClass,
             immediate,
@@ -146,7 +146,7 @@ public class MessageBoxRenderer extends Renderer {
         addMessagesWithActions(context,
             messageBox,
             messageGrid,
-            3,
+            ActionMessage.SEVERITY_INFO,
             messageCollection,
             styleClass,
             immediate,
@@ -156,7 +156,7 @@ public class MessageBoxRenderer extends Renderer {
         addMessagesWithActions(context,
             messageBox,
             messageGrid,
-            2,
+            ActionMessage.SEVERITY_SUCCESS,
             messageCollection,
             styleClass,
             immediate,
@@ -166,7 +166,7 @@ public class MessageBoxRenderer extends Renderer {
         addMessagesWithActions(context,
             messageBox,
             messageGrid,
-            1,
+            ActionMessage.SEVERITY_PLAIN,
             messageCollection,
             styleClass,
             immediate,
@@ -178,7 +178,7 @@ public class MessageBoxRenderer extends Renderer {
         addMessages(context,
             messageBox,
             messageGrid,
-            5,
+            ActionMessage.SEVERITY_ERROR,
             messageCollection,
             styleClass,
             immediate,
@@ -188,7 +188,7 @@ public class MessageBoxRenderer extends Renderer {
         addMessages(context,
             messageBox,
             messageGrid,
-            4,
+            ActionMessage.SEVERITY_WARN,
             messageCollection,
             styleClass,
             immediate,
@@ -198,7 +198,7 @@ public class MessageBoxRenderer extends Renderer {
         addMessages(context,
             messageBox,
             messageGrid,
-            3,
+            ActionMessage.SEVERITY_INFO,
             messageCollection,
             styleClass,
             immediate,
@@ -208,7 +208,7 @@ public class MessageBoxRenderer extends Renderer {
         addMessages(context,
             messageBox,
             messageGrid,
-            2,
+            ActionMessage.SEVERITY_SUCCESS,
             messageCollection,
             styleClass,
             immediate,
@@ -218,7 +218,7 @@ public class MessageBoxRenderer extends Renderer {
         addMessages(context,
             messageBox,
             messageGrid,
-            1,
+            ActionMessage.SEVERITY_PLAIN,
             messageCollection,
             styleClass,
             immediate,
@@ -457,13 +457,13 @@ public class MessageBoxRenderer extends Renderer {
 
         switch (severity) {
 
-            case 0x2:
+            case ActionMessage.SEVERITY_SUCCESS:
                 severityString = bundle.getString("success");
                 break;
-            case 0x4:
+            case ActionMessage.SEVERITY_WARN:
                 severityString = bundle.getString("warning");
                 break;
-            case 0x3:
+            case ActionMessage.SEVERITY_INFO:
                 severityString = bundle.getString("information");
                 break;
             default:
@@ -573,16 +573,16 @@ public class MessageBoxRenderer extends Renderer {
     protected String getSessionMessageStyleClass(String prefix, int severity) {
         String result;
         switch (severity) {
-            case 0x5:
+            case ActionMessage.SEVERITY_ERROR:
                 result = prefix + "_error";
                 break;
-            case 0x4:
+            case ActionMessage.SEVERITY_WARN:
                 result = prefix + "_warn";
                 break;
-            case 0x2:
+            case ActionMessage.SEVERITY_SUCCESS:
                 result = prefix + "_success";
                 break;
-            case 0x3:
+            case ActionMessage.SEVERITY_INFO:
                 result = prefix + "_info";
                 break;
             default:
