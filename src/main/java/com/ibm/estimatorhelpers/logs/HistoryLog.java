@@ -23,7 +23,7 @@ public abstract class HistoryLog {
 
 	private String  			logFileName = null;
 	private PrintWriter 		out 		= null;
-	private int 	    		logLevel    = 0;			// Default to LOG_NONE.
+	private int 	    		logLevel    = LOG_NONE;
 
 	/**
 	 * True only after open succeeded, and cleared by close; append and flush reopen the file when

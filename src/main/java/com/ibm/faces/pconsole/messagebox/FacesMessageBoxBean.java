@@ -247,11 +247,11 @@ public class FacesMessageBoxBean
 
         switch ( event.getMessageSeverity() )
         {
-            case 4:
+            case ActionMessage.SEVERITY_WARN:
                 outcome = "helpWarning";
                 break;
 
-            case 5:
+            case ActionMessage.SEVERITY_ERROR:
                 outcome = "helpError";
                 break;
 

@@ -126,9 +126,8 @@ public class Jsr47Logger {
 			className = loggingParms.getLoggingClass().getClass().getName()
 					.toString();
 		
-		// 0 = entry, 1 = exception, 2 = exit, 3 = message, 4 = text
 		switch (type) {
-		case 0:
+		case LogEvent.ENTRY:
 			// Parameters are joined with spaces after "entry", with nulls written as "null".
 			// Example: {"x", null, 3} gives "entry x null 3".
 			if (loggingParms.getParms() != null) {
@@ -151,7 +150,7 @@ public class Jsr47Logger {
 						loggingParms.getLoggingMethod(), "entry");
 				
 			break;
-		case 1:
+		case LogEvent.EXCEPTION:
 			// The text is appended with no separator. Example: text ": io" gives "exception: io".
 			if (loggingParms.getText() != null)
 				logger.logp(level, className, loggingParms.getLoggingMethod(), new StringBuilder("exception").append(loggingParms.getText()).toString(), throwable);
@@ -159,7 +158,7 @@ public class Jsr47Logger {
 				logger.logp(level, className, loggingParms.getLoggingMethod(), "exception", throwable);
 
 			break;
-		case 2:
+		case LogEvent.EXIT:
 			// The return value is passed as the single record parameter, not concatenated into the
 			// message.
 			if (loggingParms.getReturnValue() != null)
@@ -168,7 +167,7 @@ public class Jsr47Logger {
 			else
 				logger.logp(level, className, loggingParms.getLoggingMethod(), "exit");
 			break;
-		case 3:
+		case LogEvent.MESSAGE:
 			if (throwable != null) {
 				// Each servicable message of a MessageException becomes its own record: WARNING
 				// for severity 4 and SEVERE otherwise, whatever level was requested. Globalized
@@ -179,7 +178,7 @@ public class Jsr47Logger {
 					Message[] messages = e2.getServicableMessages();
 					if (messages != null && messages.length > 0) {
 						for (int i=0; i < messages.length; i++) {
-							if (messages[i].m_severity == 4) {
+							if (messages[i].m_severity == Message.WARNING) {
 								if (messages[i] instanceof GlobalizedMessage) {
 									GlobalizedMessage message = (GlobalizedMessage)messages[i];
 									if (message.m_substitutionVars != null ) {
@@ -233,7 +232,7 @@ public class Jsr47Logger {
 			}
 			break;
 
-		case 4:
+		case LogEvent.TEXT:
 			// The inserts become the record parameters and are applied when the record is
 			// formatted.
 			if (loggingParms.getInserts() != null) {

@@ -178,18 +178,18 @@ public final class NLSMessageTextParser implements Serializable
 
     public int getMsgType() {
 
-        int result = 1;
+        int result = ActionMessage.SEVERITY_PLAIN;
 
         if (sevSuffix_.equals(ERROR_SUFFIX)) {
-            result = 5;
+            result = ActionMessage.SEVERITY_ERROR;
         }
         else {
             if (sevSuffix_.equals(WARNING_SUFFIX)) {
-                result = 4;
+                result = ActionMessage.SEVERITY_WARN;
             }
             else {
                 if (sevSuffix_.equals(INFO_SUFFIX)) {
-                    result = 3;
+                    result = ActionMessage.SEVERITY_INFO;
                 }
             }
         }
