@@ -59,7 +59,7 @@ public class SysPropHandler  extends com.ibm.lwi.utils.cli.CmdHandler implements
           action.setValidator(this);
         
         // Invalid-parameter exit code
-        int res = 3;
+        int res = com.ibm.lwi.cli.CmdHandler.ERR_INVALID_PARAM;
         
         // Relies on args having at least one element.
         String actionName = args[0];

@@ -71,15 +71,15 @@ public class TransCmdHandler extends CmdHandler implements IActionValidator {
 		IAction action = Utils.getAction(actions, args[0]);
 
 		// Check the action is valid
-		int res = 3;
+		int res = ERR_INVALID_PARAM;
 		if (action != null && action.validate(args)) {
 
 			// Check language and country
 			if (language == null && country != null) {
 
 				logger.severe(Utils.getMessage("ALR1604E_ACTION_NOT_VALID",args[0]));			
-				logger.exiting(CLASS_NAME, "start", new Integer(4));				
-				return 4;
+				logger.exiting(CLASS_NAME, "start", new Integer(ERR_FAILED));				
+				return ERR_FAILED;
 			}
 
 			Locale locale = null;
@@ -102,11 +102,11 @@ public class TransCmdHandler extends CmdHandler implements IActionValidator {
 			} catch (MissingResourceException mre) {
 
 				logger.severe(Utils.getMessage(RESOURCE_NOT_FOUND,fileName));
-				logger.exiting(CLASS_NAME, "start", new Integer(4));;				
-				return 4;
+				logger.exiting(CLASS_NAME, "start", new Integer(ERR_FAILED));;				
+				return ERR_FAILED;
 			}
 	
-			res = 0;
+			res = SUCCESS;
 	
 			// Log every message of the bundle as a warning
 			Logger msgLogger = Logger.getLogger("com.ibm.lwi");
