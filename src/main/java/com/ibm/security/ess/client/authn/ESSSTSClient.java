@@ -458,7 +458,7 @@ public class ESSSTSClient {
 			  				IElement claims_,
 			  				int profileVersion_) {
 	  
-	  if ((profileVersion_ == 1) ||
+	  if ((profileVersion_ == ESSAuthnConstants.ESS_PROFILE_VERSION_1) ||
 			  (rst_ == null) ||
 			  (claims_ == null)) {
 		  return;		  
@@ -552,7 +552,7 @@ public class ESSSTSClient {
 	URI valueTypeNamespace = null;
 	URI valueType = null;
 
-	if (profileVersion_ != 1) {
+	if (profileVersion_ != ESSAuthnConstants.ESS_PROFILE_VERSION_1) {
 
 		try{
 			encodingType = new URI("http://docs.oasis-open.org/wss/2004/01/oasis-200401-wss-soap-message-security-1.0#Base64Binary");

@@ -86,7 +86,7 @@ public class WSTrustLoginModule implements LoginModule {
      * This is passed to the STS client and selects the default issuer rules. Version 1 uses fixed
      * issuer names.
      */
-    private int _profileVersion = 2;
+    private int _profileVersion = ESSAuthnConstants.ESS_PROFILE_VERSION_2;
 
     // initialize arguments
     private Subject _subject;
@@ -905,7 +905,7 @@ public class WSTrustLoginModule implements LoginModule {
             if (issuer == null) {
                 // The default issuer is used only when neither the descriptor nor token.issuer
                 // supplies one.
-                if (_profileVersion != 1 && inputTokenType.getFragment() == null) {
+                if (_profileVersion != ESSAuthnConstants.ESS_PROFILE_VERSION_1 && inputTokenType.getFragment() == null) {
                     errMsg = "No issuer is set and the input token type " + inputTokenType
                             + " has no fragment from which to build the default issuer.";
                     logger.logp(java.util.logging.Level.SEVERE, CLASS_NAME, methodName, errMsg);
@@ -1017,7 +1017,7 @@ public class WSTrustLoginModule implements LoginModule {
     private String getDefaultTokenIssuer(int scapProfileVersion, URI inputTokenType) {
         String defaultTokenIssuer;
 
-        if (scapProfileVersion == 1) {
+        if (scapProfileVersion == ESSAuthnConstants.ESS_PROFILE_VERSION_1) {
             defaultTokenIssuer = "ESSLTPATOKEN";
         } else // SCAP profile version 2 and up
         {
@@ -1037,7 +1037,7 @@ public class WSTrustLoginModule implements LoginModule {
     private String getDefaultUserNameIssuer(int scapProfileVersion) {
         String defaultUserNameIssuer;
 
-        if (scapProfileVersion == 1) {
+        if (scapProfileVersion == ESSAuthnConstants.ESS_PROFILE_VERSION_1) {
             defaultUserNameIssuer = "ESSUSERNAMETOKEN";
         } else // SCAP profile version 2 and up
         {
