@@ -88,7 +88,7 @@ public class PortInputPanel extends CustomCodePanel
                 + " requires an available port. The following port number is currently available."
                 + " Choose Next to accept this port number, or enter a different port number for the "  +  sptProductName_m + " to use.";
         
-        TextArea portInstTA = new TextArea(portInstructions, 5, 80, 3);
+        TextArea portInstTA = new TextArea(portInstructions, 5, 80, TextArea.SCROLLBARS_NONE);
 
         // put port instructions into a text area control so that a user can use
         // the scroll bar
