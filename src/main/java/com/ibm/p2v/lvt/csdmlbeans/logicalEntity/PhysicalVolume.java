@@ -167,7 +167,7 @@ public class PhysicalVolume extends LogicalEntity
 		// Removing before adding keeps a single value. Without it the property would collect
 		// values and fail the MaxValues[1] check.
 		super.removeProperty( "size" );
-		super.addPropertyValue( "size", (java.lang.Object)value );
+		super.addPropertyValue( "size", value );
 	}
 
 	public String getPropValue_name()
@@ -183,7 +183,7 @@ public class PhysicalVolume extends LogicalEntity
 	public void setPropValue_name(String value) throws ValidationException
 	{
 		super.removeProperty( "name" );
-		super.addPropertyValue( "name", (java.lang.Object)value );
+		super.addPropertyValue( "name", value );
 	}
 
 	public String getPropValue_size_metric()
@@ -209,7 +209,7 @@ public class PhysicalVolume extends LogicalEntity
 		}
 
 		super.removeProperty( "size_metric" );
-		super.addPropertyValue( "size_metric", (java.lang.Object)value );
+		super.addPropertyValue( "size_metric", value );
 	}
 
 	@Override

@@ -145,7 +145,7 @@ public class SANVolume extends LogicalEntity
 		// Removing before adding keeps one value. Every property setter below follows the same
 		// order, which the MaxValues[1] checks rely on.
 		super.removeProperty( "ieee_volume_name" );
-		super.addPropertyValue( "ieee_volume_name", (java.lang.Object)value );
+		super.addPropertyValue( "ieee_volume_name", value );
 	}
 
 	public String getPropValue_logical_unit_number()
@@ -161,7 +161,7 @@ public class SANVolume extends LogicalEntity
 	public void setPropValue_logical_unit_number(String value) throws ValidationException
 	{
 		super.removeProperty( "logical_unit_number" );
-		super.addPropertyValue( "logical_unit_number", (java.lang.Object)value );
+		super.addPropertyValue( "logical_unit_number", value );
 	}
 
 	public Integer getPropValue_size()
@@ -177,7 +177,7 @@ public class SANVolume extends LogicalEntity
 	public void setPropValue_size(Integer value) throws ValidationException
 	{
 		super.removeProperty( "size" );
-		super.addPropertyValue( "size", (java.lang.Object)value );
+		super.addPropertyValue( "size", value );
 	}
 
 	public String getPropValue_worldwide_name()
@@ -193,7 +193,7 @@ public class SANVolume extends LogicalEntity
 	public void setPropValue_worldwide_name(String value) throws ValidationException
 	{
 		super.removeProperty( "worldwide_name" );
-		super.addPropertyValue( "worldwide_name", (java.lang.Object)value );
+		super.addPropertyValue( "worldwide_name", value );
 	}
 
 	public String getPropValue_location_code()
@@ -209,7 +209,7 @@ public class SANVolume extends LogicalEntity
 	public void setPropValue_location_code(String value) throws ValidationException
 	{
 		super.removeProperty( "location_code" );
-		super.addPropertyValue( "location_code", (java.lang.Object)value );
+		super.addPropertyValue( "location_code", value );
 	}
 
 	public String getPropValue_name()
@@ -225,7 +225,7 @@ public class SANVolume extends LogicalEntity
 	public void setPropValue_name(String value) throws ValidationException
 	{
 		super.removeProperty( "name" );
-		super.addPropertyValue( "name", (java.lang.Object)value );
+		super.addPropertyValue( "name", value );
 	}
 
 	public String getPropValue_unique_device_id()
@@ -241,7 +241,7 @@ public class SANVolume extends LogicalEntity
 	public void setPropValue_unique_device_id(String value) throws ValidationException
 	{
 		super.removeProperty( "unique_device_id" );
-		super.addPropertyValue( "unique_device_id", (java.lang.Object)value );
+		super.addPropertyValue( "unique_device_id", value );
 	}
 
 	public String getPropValue_size_metric()
@@ -267,7 +267,7 @@ public class SANVolume extends LogicalEntity
 		}
 
 		super.removeProperty( "size_metric" );
-		super.addPropertyValue( "size_metric", (java.lang.Object)value );
+		super.addPropertyValue( "size_metric", value );
 	}
 
 	public String getPropValue_path_name()
@@ -283,7 +283,7 @@ public class SANVolume extends LogicalEntity
 	public void setPropValue_path_name(String value) throws ValidationException
 	{
 		super.removeProperty( "path_name" );
-		super.addPropertyValue( "path_name", (java.lang.Object)value );
+		super.addPropertyValue( "path_name", value );
 	}
 
 	@Override
