@@ -2,7 +2,6 @@ package com.ibm.faces.pconsole.messagebox;
 
 import java.lang.reflect.Array;
 import java.text.SimpleDateFormat;
-import java.util.Calendar;
 import java.util.Date;
 import java.util.Hashtable;
 import java.util.Iterator;
@@ -1346,67 +1345,11 @@ public class Property implements Comparable {
         return new Date(date.getTime()-(date.getTime()%1000));
     }
     
-    //--------------------------------------------------------------
-    // The local time zone offset is cached and recomputed at most
-    // once a minute.
-    //--------------------------------------------------------------
-    private static long lastCachedOffsetTime = 0;
-    private static long lastCachedOffset = 0;
-    private static String lastCachedOffsetS = "";
-
-    private static synchronized long getTimeZoneOffset() {
-        calculateTimeZoneOffset();
-        return lastCachedOffset;
-    }
-
-    private static synchronized String getTimeZoneOffsetString() {
-        calculateTimeZoneOffset();
-        return lastCachedOffsetS;
-    }
-
-    private static void calculateTimeZoneOffset() {
-        
-        long currentTime = System.currentTimeMillis();
-
-        // Recompute when more than 60000 ms have passed since the last computation, or when the
-        // clock has gone backwards. Since lastCachedOffsetTime starts at 0, the first call always
-        // computes.
-        if ((currentTime < lastCachedOffsetTime) || ((currentTime-60000) > lastCachedOffsetTime)) {
-            
-            Calendar cal = Calendar.getInstance();
-            // Zone and daylight-saving offsets in ms for the current moment. For example,
-            // -18000000 becomes "-" then 300 minutes, which is rendered as "-05:00".
-            lastCachedOffset = cal.get(Calendar.ZONE_OFFSET) + cal.get(Calendar.DST_OFFSET);
-            lastCachedOffsetTime = currentTime;
-            
-            int offset = (int)lastCachedOffset;
-
-            // A zero offset is written as "Z" rather than "+00:00". parseDate(String) accepts both
-            // forms.
-            if (offset == 0) {
-                lastCachedOffsetS = "Z";
-            } else {
-
-                if (offset > 0) {
-                    lastCachedOffsetS = "+";
-                } else {
-                    lastCachedOffsetS = "-";
-                    offset = -offset;
-                }
-                
-                // Get number of minutes in offset
-                offset = offset/60000;
-                
-                lastCachedOffsetS += twoDigitString(offset/60);
-                lastCachedOffsetS += ":";
-                lastCachedOffsetS += twoDigitString(offset%60);
-            }
-        }
-    }
-    
     // Renders an offset in ms as "+hh:mm" or "-hh:mm", or "Z" when it is zero.
     private static String timeZoneOffsetString(long offsetMillis) {
         int offset = (int)offsetMillis;
+        // A zero offset is written as "Z" rather than "+00:00". parseDate(String) accepts both
+        // forms.
         if (offset == 0) return "Z";
         String sign = (offset > 0) ? "+" : "-";
         offset = Math.abs(offset) / 60000;
