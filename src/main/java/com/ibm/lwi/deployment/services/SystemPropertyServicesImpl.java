@@ -90,9 +90,6 @@ public class SystemPropertyServicesImpl implements ISystemPropertyServices {
 		try {
 			in = new FileInputStream(pFileName);
 			currentProperties.load(in);
-			if (in != null) {
-				in.close();
-			}
 			System.setProperties(currentProperties);
 			// The SUCCESS key is looked up in the bundle, and the file name is passed as its only
 			// argument.
