@@ -53,14 +53,10 @@ public class BuildID {
     // The method is synchronized, so no thread sees the instance before initialize has finished;
     // only the first thread to enter creates it.
     if (singleInstance == null) {
-      synchronized (BuildID.class) {
-        if (singleInstance == null) {
-          singleInstance = new BuildID();
-          // initialize writes through singleInstance rather than this, so the assignment above
-          // must come first or these calls would throw NullPointerException.
-          singleInstance.initialize();
-        }
-      }
+      singleInstance = new BuildID();
+      // initialize writes through singleInstance rather than this, so the assignment above
+      // must come first or these calls would throw NullPointerException.
+      singleInstance.initialize();
     }
 
     return singleInstance;
