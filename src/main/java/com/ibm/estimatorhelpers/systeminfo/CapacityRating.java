@@ -521,7 +521,7 @@ public class CapacityRating {
 				}
 			    }
 			    return getBaseQty()*fraction;
-			} else if (desiredNway==maxNway)
+			} else if (desiredNway==maxNway && getPodQty()>0)
 			{
 			    if (SAPS.equalsIgnoreCase(getName()))
 			    {

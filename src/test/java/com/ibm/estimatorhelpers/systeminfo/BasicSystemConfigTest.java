@@ -50,6 +50,8 @@ class BasicSystemConfigTest {
     assertEquals("", original.inequalityReason(copy));
     assertEquals(100.5, copy.getFractionalRating("RPERF", 4), 0.0);
     assertEquals(140, copy.getFractionalRating("RPERF", 6), 0.0);
+    // no pod quantity: the maximum scales base like any count above the minimum
+    assertEquals(131072, copy.getFractionalRating("MEMORYMB", 8), 0.0);
   }
 
   @Test
