@@ -7,7 +7,6 @@ import java.io.FileOutputStream;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.util.Date;
-import java.util.Enumeration;
 import java.util.Hashtable;
 import java.util.LinkedList;
 import java.util.logging.Level;
@@ -102,7 +101,12 @@ public class Rollback {
 			description = description + new Date().toString().replace(' ', '_');
 		}
 			
-		LinkedList dataLL = getData(description);
+		dataHt = getData();
+		// A file that is there but cannot be read is kept rather than replaced by this one record.
+		if (dataHt == null && new File(ROLLBACK_FILE).exists())
+			return;
+		// The new record goes to the stored list, not to the reordered copy that getData returns.
+		LinkedList dataLL = (dataHt == null) ? null : (LinkedList) dataHt.get(description);
 
 		if (dataLL != null) {
 			size = dataLL.size();
@@ -130,8 +134,8 @@ public class Rollback {
 	}
 
 	/**
-	 * Returns null when the file is missing or unreadable. Ordering fixes are applied on every
-	 * load, and they reach the file only with the next save.
+	 * Returns null when the file is missing or unreadable. The lists keep the order in which the
+	 * records were written; getData(description) returns one with its ordering fixed.
 	 */
 	public static synchronized Hashtable getData() {
 		try {
@@ -142,7 +146,6 @@ public class Rollback {
 		    } finally {
 		        file_input.close();
 		    }
-		    fixAllOrdering ();
 		} catch (FileNotFoundException e) {
 			return null;
 		} catch (Exception e) {
@@ -150,21 +153,6 @@ public class Rollback {
 		    return null;
 		}
 		return dataHt;
-	}
-	
-	
-	// Enumerate all of the rollback entries and fix their ordering: an install
-	// directly followed by a disable of the same feature is swapped so that the
-	// disable goes first, and the list is reversed when needed.
-	private static void fixAllOrdering () {
-		if (dataHt==null) return;
-		Enumeration keys = dataHt.keys();
-		while (keys.hasMoreElements()) {
-			String rollbackId = (String) keys.nextElement();
-			LinkedList rollbackList = (LinkedList) dataHt.get (rollbackId);
-			if (rollbackList==null) continue;
-			fixOrdering (rollbackList, rollbackId);
-		}
 	}
 	
 	/**
@@ -245,14 +233,15 @@ public class Rollback {
 		}
 		getLogger().log(Level.FINE, "Reordered rollback list: " +newList+ " " +newList.size());
 		getLogger().log(Level.INFO, newList.toString());
-		// Replaced in place, so the list stored in dataHt is the one that changes.
+		// Replaced in place, so the caller's list is the one that changes.
 		origList.clear();
 		origList.addAll(newList);
 	}
 
 	/**
 	 * Returns null for a null description, an unknown description, or an unreadable file.
-	 * Otherwise it returns the list stored in the table itself.
+	 * Otherwise it returns a copy of the stored list with its ordering fixed, so that a save keeps
+	 * the order in which the records were written.
 	 */
 	public static LinkedList getData(String description) {
 		LinkedList dataLL = null;
@@ -263,7 +252,9 @@ public class Rollback {
 			if (description == null)
 				return dataLL;
 			if (dataHt.containsKey(description)) {
-				dataLL = (LinkedList) dataHt.get(description);
+				LinkedList fixedLL = new LinkedList((LinkedList) dataHt.get(description));
+				fixOrdering(fixedLL, description);
+				dataLL = fixedLL;
 			} else {
 				return null;
 			}

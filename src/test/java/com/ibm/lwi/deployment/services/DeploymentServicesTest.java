@@ -146,6 +146,27 @@ class DeploymentServicesTest {
   }
 
   @Test
+  void rollbackOrderForAListedPlatformStaysTheSameAfterAnotherRecordIsSaved() throws Exception {
+    IFeatureServices features = PlatformFixture.service(IFeatureServices.class);
+    Rollback.writeData("feature.b", "1.0.0", Rollback.INSTALL_ACTION, "update2");
+    Rollback.writeData("com.ibm.lwi.application.feature", "7.1.1.0-LWI", Rollback.DISABLE_ACTION, "update2");
+    Rollback.writeData("feature.c", "1.0.0", Rollback.ENABLE_ACTION, "update2");
+    String[] reversed = {"install feature.b 1.0.0", "disable com.ibm.lwi.application.feature 7.1.1.0-LWI",
+        "enable feature.c 1.0.0"};
+    assertArrayEquals(reversed, features.listConfig("update2"));
+    Rollback.writeData("feature.d", "1.0.0", Rollback.INSTALL_ACTION, "update3");
+    assertArrayEquals(reversed, features.listConfig("update2"));
+  }
+
+  @Test
+  void unreadableRollbackFileIsNotOverwritten() throws Exception {
+    Path file = dir.resolve("configchanges");
+    Files.writeString(file, "not a table");
+    Rollback.writeData("feature.a", "1.0.0", Rollback.INSTALL_ACTION, "update4");
+    assertEquals("not a table", Files.readString(file));
+  }
+
+  @Test
   void failedFeatureOperationIsReportedAndItsPluginLogged() throws Exception {
     IFeatureServices features = PlatformFixture.service(IFeatureServices.class);
     Path failed = Path.of(System.getProperty("com.ibm.lwi.installArea"), "conf", "admin", "failedPlugins.txt");
