@@ -346,15 +346,9 @@ public class LWISSLSocketFactory extends SSLSocketFactory {
         LWISSLSocketFactory lwiFactory;
         synchronized (factoryToAliasMap) {
             lwiFactory = factoryToAliasMap.get(key);
-        }
-        if (lwiFactory == null) {
-            synchronized (factoryToAliasMap) {
-                // Double check code to avoid two threads creating it.
-                lwiFactory = factoryToAliasMap.get(key);
-                if (lwiFactory == null) {
-                    lwiFactory = new LWISSLSocketFactory(alias, protocol);
-                    factoryToAliasMap.put(key, lwiFactory);
-                }
+            if (lwiFactory == null) {
+                lwiFactory = new LWISSLSocketFactory(alias, protocol);
+                factoryToAliasMap.put(key, lwiFactory);
             }
         }
         if (logger.isLoggable(FINER_LEVEL)) {

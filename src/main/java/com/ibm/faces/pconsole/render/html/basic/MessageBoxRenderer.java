@@ -262,7 +262,6 @@ public class MessageBoxRenderer extends Renderer {
             return;
         }
 
-        List closeableMessages = new ArrayList();
         Iterator messages = sessionMessages.iterator();
         int idCount = 0;
         String idCountPrefix = "s" + severity + "Bs";
@@ -278,7 +277,7 @@ public class MessageBoxRenderer extends Renderer {
             HtmlPanelGrid container = createMessageContainer(gridContainer, idSuffix, severity, styleClass);
             container.setId("withActions" + idSuffix);
             attachMessageInfo(message, container, styleClass, immediate, idCountPrefix + idCount);
-            closeableMessages = new ArrayList();
+            List closeableMessages = new ArrayList();
             closeableMessages.add(message.getId());
             idCount++;
             ActionMessageResponse[] responses = message.getMessageResponses();
